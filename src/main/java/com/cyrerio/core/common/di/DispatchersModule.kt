@@ -1,0 +1,21 @@
+package com.cyrerio.core.common.di
+
+import com.cyrerio.core.common.scope.Dispatcher
+import com.cyrerio.core.common.scope.DispatchersScope
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+@Module
+object DispatchersModule {
+    /**
+     * Injection sites must carry the same DispatchersScope.IO qualifier to receive this
+     * dispatcher.
+     */
+    @Provides
+    @Dispatcher(DispatchersScope.IO)
+    fun providesIODispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
+    }
+}

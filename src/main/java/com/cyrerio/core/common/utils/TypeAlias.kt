@@ -1,0 +1,1 @@
+package com.cyrerio.core.common.utils

@@ -1,0 +1,5 @@
+package com.cyrerio.core.data;
+
+public final class R {
+	private R() {}
+}

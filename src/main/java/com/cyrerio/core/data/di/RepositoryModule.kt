@@ -1,0 +1,19 @@
+package com.cyrerio.core.data.di
+
+import com.cyrerio.core.data.RepositoryImp
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+internal object RepositoryModule {
+
+    /**
+     * Hands out one shared RepositoryImp, built with no dependencies.
+     */
+    @Singleton
+    @Provides
+    fun providesBaseRepository() : RepositoryImp = RepositoryImp()
+}

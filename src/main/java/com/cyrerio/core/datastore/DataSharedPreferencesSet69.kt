@@ -1,0 +1,10 @@
+package com.cyrerio.core.datastore
+
+import android.content.SharedPreferences
+
+/**
+ * Keeps numbers as double text, so 1 is stored as "1.0".
+ */
+class DataSharedPreferencesSet69(private val key: String , private val value: Any?) : (SharedPreferences.Editor) -> Unit {
+  override fun invoke(it: SharedPreferences.Editor) { it.putString(key, (value as Number).toDouble().toString()) }
+}

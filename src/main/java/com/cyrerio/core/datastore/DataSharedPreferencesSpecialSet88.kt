@@ -1,0 +1,12 @@
+package com.cyrerio.core.datastore
+
+import android.content.SharedPreferences
+
+class DataSharedPreferencesSpecialSet88(private val key: String, private val value: Any?) : ((SharedPreferences.Editor) -> Unit) {
+
+    override fun invoke(editor: SharedPreferences.Editor) {
+        // Float has 24 mantissa bits, so Long 16777217 is stored as 16777216f.
+        editor.putFloat(key, (value as Number).toFloat())
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.cyrerio.core.datastore;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,11 @@
+package com.cyrerio.core.domain
+
+import com.cyrerio.core.model.data.passport.StampDetailModel
+
+/**
+ * The cases fix T to Nothing and carry only a nullable stamp detail.
+ */
+sealed class GetStampGPSResult<out T> : UseCaseResult.Feature() {
+    class GetStampSuccess(val data: StampDetailModel?) : GetStampGPSResult<Nothing>()
+    class GetStampError(val data: StampDetailModel?) : GetStampGPSResult<Nothing>()
+}

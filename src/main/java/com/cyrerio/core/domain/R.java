@@ -1,0 +1,6 @@
+package com.cyrerio.core.domain;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,33 @@
+package com.cyrerio.core.domain
+
+import com.cyrerio.core.data.resource.ResourceException
+import com.cyrerio.core.data.resource.ResourceResult
+import com.cyrerio.core.data.smAuth.SMAuthRepository
+import com.cyrerio.core.model.data.smData.SMUserModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.flow
+
+class SMGetUserInfoUseCase @Inject constructor(
+    private val smAuthRepository: SMAuthRepository,
+) {
+    operator fun invoke() = flow<UseCaseResult<SMUserModel>> {
+        when (val res = smAuthRepository.getUserInfo()) {
+            is ResourceResult.Success -> {
+                // A success with no body goes through asUseCaseResult instead of being reported as
+                // a success.
+                res.data?.let {
+                    emit(SMGetUserInfoResult.GetUserSuccess(it))
+                } ?: emit(asUseCaseResult(res))
+            }
+            is ResourceResult.Exception -> {
+                // Only UnAuthorized produces a result here; any other exception ends the flow
+                // without emitting.
+                when(res) {
+                    is ResourceException.UnAuthorized -> emit(SMGetUserInfoResult.GetUserError)
+                    else -> {}
+                }
+            }
+            else -> emit(asUseCaseResult(res))
+        }
+    }
+}

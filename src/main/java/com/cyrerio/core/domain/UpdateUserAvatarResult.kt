@@ -1,0 +1,11 @@
+package com.cyrerio.core.domain
+
+import com.cyrerio.core.model.data.UserProfile
+
+sealed class UpdateUserAvatarResult <T> : UseCaseResult.Feature(){
+    /**
+     * The updated profile is nullable even on success.
+     */
+    data class UpdateDataSuccess (val result: UserProfile?): UpdateUserInfoResult<Nothing>()
+    object UpdateDataFailed: UpdateUserInfoResult<Nothing>()
+}

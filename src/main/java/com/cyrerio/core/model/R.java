@@ -1,0 +1,6 @@
+package com.cyrerio.core.model;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyrerio.core.model.data.smData
+
+/**
+ * All fields default to null, so dimensions may be unknown.
+ */
+data class SMAttachment(
+        val url: String? = null,
+        val width: Int? = null,
+        val height: Int? = null
+)

@@ -1,0 +1,6 @@
+package com.cyrerio.core.network;
+
+public final class R {
+  private R() {
+  }
+}

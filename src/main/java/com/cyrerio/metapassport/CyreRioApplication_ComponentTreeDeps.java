@@ -1,0 +1,7 @@
+package com.cyrerio.metapassport;
+
+/**
+ * Empty marker type with no fields, methods or behaviour.
+ */
+public final class CyreRioApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,13 @@
+package com.cyrerio.metapassport.appRoute
+
+import android.os.Bundle
+import com.cyrerio.metapassport.R
+
+/**
+ * args defaults to null. This route always passes clearBackStack as false.
+ */
+class NoticeDetailRoute(override val args: Bundle? = null) : AppRoute(
+    destination = R.id.nav_notice_detail,
+    args = args,
+    clearBackStack = false
+)

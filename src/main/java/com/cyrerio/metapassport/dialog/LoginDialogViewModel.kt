@@ -1,0 +1,6 @@
+package com.cyrerio.metapassport.dialog
+
+/**
+ * Marker type with no members.
+ */
+interface LoginDialogViewModel

@@ -1,0 +1,33 @@
+package com.cyrerio.metapassport.features.event.event_detail
+
+import androidx.lifecycle.viewModelScope
+import com.cyrerio.core.domain.EventDetailResult
+import com.cyrerio.core.domain.EventDetailUseCase
+import com.cyrerio.metapassport.base.HostViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class EventDetailViewModel @Inject constructor(private val eventDetailUseCase: EventDetailUseCase) : HostViewModel() {
+
+    /**
+     * There is no replay, so a state emitted before the screen starts collecting never reaches it.
+     */
+    private val _eventUiState = MutableSharedFlow<EventDetailUIState<*>>()
+    val eventUiState: SharedFlow<EventDetailUIState<*>> = _eventUiState.asSharedFlow()
+
+    fun getDetailEvent(id: Long): Job = viewModelScope.launch {
+        // Only GetDetailEventSuccess emits a state; any other result emits nothing. The returned
+        // Job lets the caller cancel the request.
+        eventDetailUseCase(id).invoke({ result ->
+            when (result) {
+                is EventDetailResult.GetDetailEventSuccess -> {
+                    _eventUiState.emit(EventDetailUIState.GetEventDetailSuccess(result.detail))
+                }
+            }
+        })
+    }
+}

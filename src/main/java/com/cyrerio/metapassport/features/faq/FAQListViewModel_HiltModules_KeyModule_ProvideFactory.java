@@ -1,0 +1,30 @@
+package com.cyrerio.metapassport.features.faq;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always hands back one shared instance.
+ */
+public final class FAQListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FAQListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(FAQListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is built when create() first touches this holder class.
+   */
+  private static final class InstanceHolder {
+    private static final FAQListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FAQListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.cyrerio.metapassport.features.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  /**
+   * BindsModule and KeyModule must use the same class-name string.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match KeyModule's string exactly, or this ViewModel cannot be found by its
+     * key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyrerio.metapassport.features.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey in BindsModule above.
+      return "com.cyrerio.metapassport.features.home.HomeViewModel";
+    }
+  }
+}

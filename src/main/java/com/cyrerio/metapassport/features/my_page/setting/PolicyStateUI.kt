@@ -1,0 +1,12 @@
+package com.cyrerio.metapassport.features.my_page.setting
+
+import com.cyrerio.core.model.TermAndServiceModel
+
+internal interface PolicyStateUI<out T> {
+    /**
+     * Nothing lets this value stand in for PolicyStateUI of any type.
+     */
+    data class GetUrlSuccess(
+        val termAndService: TermAndServiceModel?
+    ) : PolicyStateUI<Nothing>
+}

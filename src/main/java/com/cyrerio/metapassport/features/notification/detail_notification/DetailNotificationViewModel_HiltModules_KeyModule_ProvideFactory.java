@@ -1,0 +1,25 @@
+package com.cyrerio.metapassport.features.notification.detail_notification;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DetailNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DetailNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance, created lazily when the holder class first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with an exception if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(DetailNotificationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DetailNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.cyrerio.metapassport.features.passport;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PassportThemeManagementViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the map key on binds below exactly, or lookup by class name fails.
+      return "com.cyrerio.metapassport.features.passport.PassportThemeManagementViewModel";
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  /**
+   * Puts the view model into the ViewModel map under its class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.cyrerio.metapassport.features.passport.PassportThemeManagementViewModel")
+    public abstract ViewModel binds(PassportThemeManagementViewModel vm);
+
+    private BindsModule() {
+    }
+  }
+
+  private PassportThemeManagementViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,1 @@
+package com.cyrerio.metapassport.util
