@@ -1,5 +1,6 @@
 package com.cyrerio.metapassport
 
+import android.app.Application
 import android.content.res.Configuration
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
@@ -13,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class CyreRioApplication : Hilt_CyreRioApplication() {
     companion object {
         /**

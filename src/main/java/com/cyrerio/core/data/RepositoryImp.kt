@@ -30,19 +30,22 @@ open class RepositoryImp @Inject constructor() {
      * flag returns Error with the whole response. Anything thrown, including from onSuccess, goes
      * to handleError.
      */
+    suspend fun <T> asyncDataSource(callback: () -> Deferred<NetworkResponse<out T>>): ResourceResult<T> =
+        asyncDataSource(callback, null, null)
+
     suspend fun <T> asyncDataSource(
-        callback: () -> Deferred<NetworkResponse<T>>,
+        source: () -> Deferred<NetworkResponse<out T>>,
         onSuccess: ((T) -> Unit)? = null,
         onError: ((ResourceResult<T>) -> Unit)? = null
     ): ResourceResult<T> = try {
-        Timber.d("asyncDataSource $callback")
-        val response = callback().await()
+        Timber.d("asyncDataSource $source")
+        val response = source().await()
         if (response.success == true) {
-            onSuccess?.invoke(response.data)
-            ResourceResult.Success(response.data)
+            onSuccess?.invoke(response.data as T)
+            ResourceResult.Success(response.data as T)
         } else ResourceResult.Error(response)
     } catch (apiError: Throwable) {
-        return handleError(apiError, onError)
+        handleError(apiError, onError)
     }
 
     /**
@@ -54,7 +57,7 @@ open class RepositoryImp @Inject constructor() {
         val response = callback().await()
         ResourceResult.Success(response)
     } catch (apiError: Throwable) {
-        return handleError(apiError)
+        handleError(apiError)
     }
 
 

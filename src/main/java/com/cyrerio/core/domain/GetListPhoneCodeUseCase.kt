@@ -23,8 +23,8 @@ class GetListPhoneCodeUseCase @Inject constructor(
 
         if (result is ResourceResult.Success) {
             val data = result.data
-            // Only the items list is passed on, and it is null when data is null.
-            emit(GetListPhoneCodeResult.GetListSuccess(data?.items))
+            // Only the items list is passed on, and it is empty when data is null.
+            emit(GetListPhoneCodeResult.GetListSuccess(data?.items ?: arrayListOf()))
         } else {
             emit(result.asUseCaseResult())
         }

@@ -31,7 +31,7 @@ class MarketingSettingUseCase @Inject constructor(
                     // A successful read with null data is emitted through asUseCaseResult, not as
                     // a success.
                     result.data?.let {
-                        emit(MarketingSettingResult.GetMarketingSettingSuccess(it))
+                        emit(MarketingSettingResult.GetMarketingSettingSuccess(it as MarketingSetting))
                     } ?: emit(result.asUseCaseResult())
                 }
             }

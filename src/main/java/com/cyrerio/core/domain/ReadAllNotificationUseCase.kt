@@ -17,7 +17,7 @@ class ReadAllNotificationUseCase @Inject constructor(
     /**
      * Emits one value per collection; the repository call runs on Dispatchers.IO through flowOn.
      */
-    operator fun invoke(): Flow<UseCaseResult<BaseListResponse>> = flow {
+    operator fun invoke(): Flow<UseCaseResult<BaseListResponse<*>>> = flow {
         val responseResult = utilsRepository.readAllNotification()
         if(responseResult is ResourceResult.Success){
             emit(
@@ -25,7 +25,7 @@ class ReadAllNotificationUseCase @Inject constructor(
             )
         } else {
             // Every non-success result is converted by asUseCaseResult.
-            emit(asUseCaseResult(responseResult))
+            emit(responseResult.asUseCaseResult())
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -22,7 +22,7 @@ class ReadPushNotificationUseCase @Inject constructor(
         id: Long,
         typeNumber: Int,
         notificationId: String? = null
-    ): Flow<UseCaseResult<BaseListResponse>> = flow {
+    ): Flow<UseCaseResult<BaseListResponse<*>>> = flow {
         val responseResult = utilsRepository.readPushNotification(
             firebaseToken,
             id,
@@ -41,7 +41,7 @@ class ReadPushNotificationUseCase @Inject constructor(
         }
         else {
             // Only results that are neither Success nor Error reach asUseCaseResult.
-            emit(asUseCaseResult(responseResult))
+            emit(responseResult.asUseCaseResult())
         }
     }.flowOn(Dispatchers.IO)
 }

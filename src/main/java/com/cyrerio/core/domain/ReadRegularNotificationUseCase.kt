@@ -21,7 +21,7 @@ class ReadRegularNotificationUseCase @Inject constructor(
     operator fun invoke(
         id: String,
         param: ReadNotificationApiParams
-    ): Flow<UseCaseResult<BaseListResponse>> = flow {
+    ): Flow<UseCaseResult<BaseListResponse<*>>> = flow {
         val responseResult =
             utilsRepository.readRegularNotification(id, param)
         if(responseResult is ResourceResult.Success){
@@ -36,7 +36,7 @@ class ReadRegularNotificationUseCase @Inject constructor(
         }
         else {
             // Reached only by results that are neither Success nor Error.
-            emit(asUseCaseResult(responseResult))
+            emit(responseResult.asUseCaseResult())
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -31,13 +31,13 @@ class SMGetStampsUseCase @Inject constructor(
                     // Stops once the collected count reaches the reported total; for example, 20
                     // items per page with totalItems 45 takes three requests.
                     return if (list.size >= it.totalItems) {
-                        it.items = list.toList()
+                        it.items = list.toMutableList()
                         SMGetStampsResult.GetStampsSuccess(it)
                     } else {
                         page++
                         getAllStamps()
                     }
-                } ?: asUseCaseResult(resource)
+                } ?: resource.asUseCaseResult()
             }
             else -> {
                 SMGetStampsResult.GetStampsFailed

@@ -17,7 +17,7 @@ class SMGetUserInfoUseCase @Inject constructor(
                 // a success.
                 res.data?.let {
                     emit(SMGetUserInfoResult.GetUserSuccess(it))
-                } ?: emit(asUseCaseResult(res))
+                } ?: emit(res.asUseCaseResult())
             }
             is ResourceResult.Exception -> {
                 // Only UnAuthorized produces a result here; any other exception ends the flow
@@ -27,7 +27,7 @@ class SMGetUserInfoUseCase @Inject constructor(
                     else -> {}
                 }
             }
-            else -> emit(asUseCaseResult(res))
+            else -> emit(res.asUseCaseResult())
         }
     }
 }

@@ -22,7 +22,7 @@ class SetPassportThemeDefaultUseCase @Inject constructor(
                 emit(SetPassportDefaultResult.setPassportDefaultSuccess)
             }
             else -> {
-                emit(asUseCaseResult(res))
+                emit(res.asUseCaseResult())
             }
         }
     }.flowOn(Dispatchers.IO)

@@ -17,7 +17,7 @@ class SetPassportThemeUseCase @Inject constructor(
      */
     operator fun invoke(passportTypeID:Long, passportSkinId:Long?): Flow<UseCaseResult<*>> =
         flow {
-            val result : ResourceResult<String> = settingRepository.setTheme(passportTypeID,passportSkinId)
+            val result : ResourceResult<*> = settingRepository.setTheme(passportTypeID,passportSkinId)
             if(result is ResourceResult.Success){
                 emit(SetPassportThemeResult.setThemeSuccess)
             }else if(result is ResourceResult.Error){

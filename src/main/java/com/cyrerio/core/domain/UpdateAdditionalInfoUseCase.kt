@@ -15,7 +15,7 @@ class UpdateAdditionalInfoUseCase @Inject constructor(
      */
     operator fun invoke(params: AdditionalInfoModel): Flow<UseCaseResult<*>> =
         flow {
-            val result: ResourceResult<String?> = authRepository.updateAdditionalInfo(params)
+            val result: ResourceResult<*> = authRepository.updateAdditionalInfo(params)
             // Any non-Success result becomes UpdateDataFailed; the returned String is dropped.
             if (result is ResourceResult.Success) {
                 emit(UpdateAdditionalInfoResult.UpdateDataSuccess)

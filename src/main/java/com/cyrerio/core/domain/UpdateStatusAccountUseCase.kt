@@ -21,7 +21,7 @@ class UpdateStatusAccountUseCase @Inject constructor(
         flow {
             // The status string is passed into the params unchecked.
             val params = UpdateStatusApiParams(status)
-            when (val result: ResourceResult<LoginModel> =
+            when (val result: ResourceResult<*> =
                 settingRepository.updateStatusAccount(params)) {
                 is ResourceResult.Success -> {
                     emit(UpdateStatusAccountResult.UpdateSuccess)

@@ -8,8 +8,8 @@ import com.cyrerio.core.model.network.NetworkResponse
  * UseCaseResult<T>.
  */
 sealed interface UseCaseResult<out T> {
-    object Loading : UseCaseResult<Nothing?>
-    object UnLoading : UseCaseResult<Nothing?>
+    object Loading : UseCaseResult<Nothing>
+    object UnLoading : UseCaseResult<Nothing>
     data class Success<T>(val data: T) : UseCaseResult<T>
     data class Error<T>(val error: NetworkResponse<*>) : UseCaseResult<T>
     data class Exception(val ex: ResourceResult.Exception) : UseCaseResult<Nothing>

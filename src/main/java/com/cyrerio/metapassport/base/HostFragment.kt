@@ -148,8 +148,8 @@ abstract class HostFragment<VB : ViewBinding, VM : HostViewModel>(
                 progressDialog.dismissDialog()
                 notifyDialog.showDialogWithData(
                     icon = R.drawable.ic_error_server,
-                    message = result.error.message ?: getString(R.string.app_common_network_api_error_title),
-                    buttonText = getString(R.string.app_common_btn_check_title)
+                    content = result.error.message ?: getString(R.string.app_common_network_api_error_title),
+                    btnText = getString(R.string.app_common_btn_check_title)
                 )
             }
             is UseCaseResult.Exception -> {
@@ -157,19 +157,19 @@ abstract class HostFragment<VB : ViewBinding, VM : HostViewModel>(
                 when (result.ex) {
                     is ResourceException.NetworkConnection -> notifyDialog.showDialogWithData(
                         icon = R.drawable.ic_no_internet,
-                        message = getString(R.string.app_common_network_failed_message),
-                        buttonText = getString(R.string.app_common_btn_check_title)
+                        content = getString(R.string.app_common_network_failed_message),
+                        btnText = getString(R.string.app_common_btn_check_title)
                     )
                     is ResourceException.UnAuthorized -> {
                         // The session is cleared before navigating, so the login screen starts
                         // logged out.
                         prefs.logout()
-                        navigateTo(LoginRoute.Login(isLogout = true))
+                        navigateTo(LoginRoute.Login(isSignOut = true))
                     }
                     is ResourceException.ServerError, ResourceException.UnknownException -> notifyDialog.showDialogWithData(
                         icon = R.drawable.ic_error_server,
-                        message = getString(R.string.app_common_network_api_error_title),
-                        buttonText = getString(R.string.app_common_btn_check_title)
+                        content = getString(R.string.app_common_network_api_error_title),
+                        btnText = getString(R.string.app_common_btn_check_title)
                     )
                     else -> {}
                 }
@@ -183,7 +183,7 @@ abstract class HostFragment<VB : ViewBinding, VM : HostViewModel>(
         localizeHelper.updateLocalizeConfig(prefs.getLanguage())
         // Only top-level fragments change the status bar. They must be hosted by MainActivity, or
         // the cast throws.
-        if (isChildFragment().not()) {
+        if (isChildFragment.not()) {
             (requireActivity() as MainActivity).setColorStatus(false)
         }
     }
@@ -227,8 +227,8 @@ abstract class HostFragment<VB : ViewBinding, VM : HostViewModel>(
                 "Lauching Client Email App Error",
                 "Would you like to copy out email to handle manually?",
                 { getString(R.string.mail_contact_us).copyText(requireContext()) },
-                cancelText = "\ucde8\uc18c",
-                confirmText = "\uc774\uba54\uc77c \uce74\ud53c"
+                btnDismissText = "\ucde8\uc18c",
+                btnConfirmText = "\uc774\uba54\uc77c \uce74\ud53c"
             )
         }
     }

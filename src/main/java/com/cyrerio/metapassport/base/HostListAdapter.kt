@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.cyrerio.core.common.platform.BaseModel
-import com.cyrerio.metapassport.util.extension.setOnClickExt
+import com.cyrerio.core.common.extensions.singleClick
 
 /**
  * Falls back to HostDiffCallback when no DiffUtil callback is given.
@@ -50,7 +50,7 @@ abstract class HostListAdapter<M: BaseModel, VB: ViewBinding>(
     inner class BaseHolder(var binding: VB): RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(model: M, position: Int) {
-            itemView.setOnClickExt {
+            itemView.singleClick {
                 // absoluteAdapterPosition is -1 (NO_POSITION) while the holder is removed or
                 // awaiting layout, and such clicks are dropped.
                 if(absoluteAdapterPosition > -1) {

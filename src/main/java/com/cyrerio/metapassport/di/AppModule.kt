@@ -24,7 +24,7 @@ object AppModule {
         @ApplicationContext context: Context,
         sharedPreferences: DataSharedPreferences
     ): GPSFakeChecker {
-        return GPSFakeChecker(context = context, sharedPreferences = sharedPreferences)
+        return GPSFakeChecker(context = context, preferences = sharedPreferences)
     }
 
 }

@@ -25,9 +25,9 @@ import com.cyrerio.metapassport.features.my_page.passportTheme.AddThemeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostBottomSheetFragment::class)
 class AddThemeByCodeDialog :
-    HostBottomSheetFragment<DialogEnterCodeBinding, AddThemeViewModel>(DialogEnterCodeBinding::inflate) {
+    Hilt_AddThemeByCodeDialog<DialogEnterCodeBinding, AddThemeViewModel>(DialogEnterCodeBinding::inflate) {
 
     private var onAddThemeResultListener: (() -> Unit)? = null
     override val viewModel: AddThemeViewModel by viewModels()

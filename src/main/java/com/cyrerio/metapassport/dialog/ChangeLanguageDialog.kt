@@ -11,10 +11,11 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.base.BaseDialogBottomSheet
 import com.cyrerio.metapassport.databinding.DialogChangeLanguageBinding
 import com.cyrerio.metapassport.util.LocalizeHelper
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class ChangeLanguageDialog @Inject constructor(
-    context: Context,
+    @ActivityContext context: Context,
     private val pref: DataSharedPreferences,
     private val localizeHelper: LocalizeHelper
 ) : BaseDialogBottomSheet<DialogChangeLanguageBinding>(

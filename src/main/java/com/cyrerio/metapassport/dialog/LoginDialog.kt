@@ -23,23 +23,20 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyrerio.core.datastore.DataSharedPreferences
 import com.cyrerio.metapassport.R
+import com.cyrerio.metapassport.base.HostBottomSheetFragment
 import com.cyrerio.metapassport.databinding.DialogLoginBinding
 import com.cyrerio.metapassport.features.login.LoginViewModel
 import com.cyrerio.metapassport.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostBottomSheetFragment::class)
 class LoginDialog @Inject constructor(val pref: DataSharedPreferences) :
     Hilt_LoginDialog<DialogLoginBinding, LoginViewModel>(DialogLoginBinding::inflate) {
 
     companion object {
         const val SM_HOME = "https://www.cyrerio.com/"
         const val SM_FORGOT_PASSWORD = "https://www.cyrerio.com/account/login"
-    }
-
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
     }
 
     /**
@@ -226,7 +223,7 @@ class LoginDialog @Inject constructor(val pref: DataSharedPreferences) :
         return dialog
     }
 
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
 
     private var onLoginSMError: ((String) -> Unit)? = null
     private var onLoginSMSuccess: ((String) -> Unit)? = null

@@ -7,10 +7,11 @@ import com.cyrerio.core.datastore.DataSharedPreferences
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.databinding.DialogLoginErrorBinding
 import com.cyrerio.metapassport.util.LocalizeHelper
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class LoginFailedDialog @Inject constructor(
-    context: Context,
+    @ActivityContext context: Context,
     private val preferences: DataSharedPreferences,
     private val localizeHelper: LocalizeHelper
 ) :

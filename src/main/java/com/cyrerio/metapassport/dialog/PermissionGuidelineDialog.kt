@@ -9,10 +9,11 @@ import com.cyrerio.core.datastore.DataSharedPreferences
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.databinding.DialogPermissionGuidelineBinding
 import com.cyrerio.metapassport.util.LocalizeHelper
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class PermissionGuidelineDialog @Inject constructor(
-    context: Context, private val preferences: DataSharedPreferences,
+    @ActivityContext context: Context, private val preferences: DataSharedPreferences,
     private val localizeHelper: LocalizeHelper
 ) : BaseDialog<DialogPermissionGuidelineBinding>(
     context,

@@ -17,6 +17,7 @@ import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.model.data.login.ListPhoneCode
 import com.cyrerio.metapassport.R
+import com.cyrerio.metapassport.base.HostBottomSheetFragment
 import com.cyrerio.metapassport.adapter.PhoneCodeListAdapter
 import com.cyrerio.metapassport.databinding.DialogPhoneListBinding
 import com.cyrerio.metapassport.features.login.AdditionalInfoViewModel
@@ -25,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostBottomSheetFragment::class)
 class PhoneListDialog @Inject constructor(
-) : BaseBottomSheetDialog<DialogPhoneListBinding, AdditionalInfoViewModel>(DialogPhoneListBinding::inflate) {
+) : Hilt_PhoneListDialog<DialogPhoneListBinding, AdditionalInfoViewModel>(DialogPhoneListBinding::inflate) {
     override fun getTheme(): Int = R.style.BottomSheetDialog
     var onItemClickListener: ((ListPhoneCode.PhoneCode) -> Unit)? = null
     override val viewModel: AdditionalInfoViewModel by viewModels()
@@ -45,7 +46,7 @@ class PhoneListDialog @Inject constructor(
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet: FrameLayout? =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let { sheet ->
                 val behavior = BottomSheetBehavior.from(sheet)

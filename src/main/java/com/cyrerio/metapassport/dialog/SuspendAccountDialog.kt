@@ -9,12 +9,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.R
+import com.cyrerio.metapassport.base.HostBottomSheetFragment
 import com.cyrerio.metapassport.databinding.DialogSuspendAccountBinding
 import com.cyrerio.metapassport.features.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostBottomSheetFragment::class)
 class SuspendAccountDialog @Inject constructor() :
     Hilt_SuspendAccountDialog<DialogSuspendAccountBinding, LoginViewModel>(
         DialogSuspendAccountBinding::inflate
@@ -29,7 +30,7 @@ class SuspendAccountDialog @Inject constructor() :
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet: FrameLayout? =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -56,11 +57,11 @@ class SuspendAccountDialog @Inject constructor() :
     override fun initStartView() {
         // Contact us runs the success callback and cancel runs the error one; each dismisses
         // afterwards.
-        getBinding().btnContactUs.singleClick {
+        binding.btnContactUs.singleClick {
             onSuccessAction?.invoke()
             dismiss()
         }
-        getBinding().btnCancel.singleClick {
+        binding.btnCancel.singleClick {
             onErrorAction?.invoke()
             dismiss()
         }

@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyrerio.core.common.platform.BaseActivity
 import com.cyrerio.core.model.data.MessageEvent
 import com.cyrerio.core.model.data.event.EventModel
 import com.cyrerio.core.model.data.passport.StampListModel
@@ -25,6 +24,7 @@ import com.cyrerio.metapassport.appRoute.NoticeDetailRoute
 import com.cyrerio.metapassport.appRoute.PassportTheme
 import com.cyrerio.metapassport.appRoute.StampRoute
 import com.cyrerio.metapassport.appRoute.VISARoute
+import com.cyrerio.metapassport.base.HostActivity
 import com.cyrerio.metapassport.databinding.ActivityMainBinding
 import com.cyrerio.metapassport.dialog.NotifyDialog
 import com.cyrerio.metapassport.util.FlowBus
@@ -39,9 +39,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostActivity::class)
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     @Inject
     lateinit var gpsFakeChecker: GPSFakeChecker
@@ -209,15 +209,14 @@ class MainActivity :
 
             is MainUIState.UserWithdraw -> {
                 notifyDialog.showDialogWithData(
-                    title = null,
-                    headTitle = getString(R.string.app_auto_loggout_popup_head_title),
-                    bodyTitle = getString(R.string.app_auto_loggout_popup_desc),
-                    botTitle = getString(R.string.app_common_btn_check_title),
+                    title = getString(R.string.app_auto_loggout_popup_head_title),
+                    content = getString(R.string.app_auto_loggout_popup_desc),
+                    btnText = getString(R.string.app_common_btn_check_title),
                 ) {
                     // user logout
                     prefs.logout()
                     activityNavHostRouter?.navigateTo(
-                        LoginRoute.Login(isLoginSuccess = true),
+                        LoginRoute.Login(isSignOut = true),
                     )
                     // Emits a null event after logout. Here onEventReceive matches no branch for a
                     // null key, so this activity does nothing with it.

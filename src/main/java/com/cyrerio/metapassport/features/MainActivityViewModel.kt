@@ -9,6 +9,7 @@ import com.cyrerio.core.domain.ReadPushNotificationUseCase
 import com.cyrerio.core.model.data.NotificationModel
 import com.cyrerio.core.model.enums.NotificationType
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
   private val pref: DataSharedPreferences,
   private val readPushNotificationUseCase: ReadPushNotificationUseCase

@@ -8,11 +8,12 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import com.cyrerio.core.datastore.DataSharedPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import timber.log.Timber
 
 class GPSFakeChecker @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val preferences: DataSharedPreferences
 ) {
     val listPackageCheck = arrayListOf(

@@ -6,6 +6,7 @@ import com.cyrerio.core.datastore.DataSharedPreferences
 import com.cyrerio.core.model.data.passport.NameModel
 import com.cyrerio.core.model.enums.LanguageEnum
 import java.util.Locale
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -14,7 +15,7 @@ import timber.log.Timber
  * 다국어를 지원하는 Helper
  * */
 class LocalizeHelper @Inject constructor(
-        val context: Context,
+        @ApplicationContext val context: Context,
         private val pref: DataSharedPreferences
 ) {
 

@@ -1,5 +1,7 @@
 package com.cyrerio.core.common.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.cyrerio.core.common.scope.Dispatcher
 import com.cyrerio.core.common.scope.DispatchersScope
 import dagger.Module
@@ -8,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DispatchersModule {
     /**
      * Injection sites must carry the same DispatchersScope.IO qualifier to receive this

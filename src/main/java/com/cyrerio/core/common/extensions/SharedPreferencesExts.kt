@@ -6,9 +6,9 @@ import com.google.gson.Gson
 /**
  * All edits made in operation go through one editor and are saved asynchronously by apply.
  */
-fun SharedPreferences.execute(operation: SharedPreferences.Editor.() -> Unit) {
+fun SharedPreferences.execute(operation: (SharedPreferences.Editor) -> Unit) {
     with(edit()) {
-        operation()
+        operation(this)
         apply()
     }
 }
@@ -16,14 +16,14 @@ fun SharedPreferences.execute(operation: SharedPreferences.Editor.() -> Unit) {
 fun <T> SharedPreferences.set(key: String, value: T?) {
     // A null value matches String? first, so it is written with putString.
     when (value) {
-        is String? -> execute { putString(key, value) }
-        is Int -> execute { putInt(key, value) }
-        is Boolean -> execute { putBoolean(key, value) }
-        is Float -> execute { putFloat(key, value) }
-        is Long -> execute { putLong(key, value) }
+        is String? -> execute { it.putString(key, value) }
+        is Int -> execute { it.putInt(key, value) }
+        is Boolean -> execute { it.putBoolean(key, value) }
+        is Float -> execute { it.putFloat(key, value) }
+        is Long -> execute { it.putLong(key, value) }
         // Doubles are stored as strings
-        is Double -> execute { putString(key, value.toString()) }
-        else -> execute { putString(key, transformToJson(value)) }
+        is Double -> execute { it.putString(key, value.toString()) }
+        else -> execute { it.putString(key, transformToJson(value)) }
     }
 }
 

@@ -117,7 +117,7 @@ class AuthRepositoryImp @Inject constructor(
             // The default avatar is sent as a plain value, so nothing is uploaded.
             authDataSource.updateUserAvatarDefault(
                 phone = phone,
-                avatarDefault = avatar,
+                avatarString = avatar,
                 iso2 = iso2
             )
         })

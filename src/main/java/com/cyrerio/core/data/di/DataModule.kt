@@ -1,5 +1,7 @@
 package com.cyrerio.core.data.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.cyrerio.core.data.auth.AuthRepository
 import com.cyrerio.core.data.auth.AuthRepositoryImp
 import com.cyrerio.core.data.passport.PassportRepository
@@ -21,6 +23,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DataModule {
 
     @Singleton

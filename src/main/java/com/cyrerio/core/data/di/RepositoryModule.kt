@@ -1,5 +1,7 @@
 package com.cyrerio.core.data.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.cyrerio.core.data.RepositoryImp
 
 import dagger.Module
@@ -8,6 +10,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object RepositoryModule {
 
     /**

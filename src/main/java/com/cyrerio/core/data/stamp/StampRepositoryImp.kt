@@ -22,7 +22,7 @@ class StampRepositoryImp @Inject constructor(
             // id or the map contents.
             stampDataSource.getStampListAsync(
                 passportId = passportId,
-                options = options
+                optionalSelections = options
             )
         }
     }

@@ -17,8 +17,8 @@ class UploadFileRepositoryImp @Inject constructor(
         val videoFile = toFileBody("video", File(videoPath))
         return asyncDataSource {
             settingDataSource.createPinkPassport(
-                imageFile = imageFile!!,
-                videoFile = videoFile!!
+                image = imageFile!!,
+                video = videoFile!!
             )
         }
     }

@@ -79,12 +79,12 @@ class UtilsRepositoryImp @Inject constructor(
     }
 
     /**
-     * perPage is fixed at 15 for events. Changing it here shifts the page boundaries for every
+     * limit is fixed at 15 for events. Changing it here shifts the page boundaries for every
      * caller of getEvents.
      */
     override suspend fun getEvents(page: Int): ResourceResult<BaseListResponse<EventModel>> {
         return asyncDataSource {
-            utilsDataSource.getEvents(page = page, perPage = 15)
+            utilsDataSource.getEvents(page = page, limit = 15)
         }
     }
 
@@ -92,7 +92,7 @@ class UtilsRepositoryImp @Inject constructor(
         return asyncDataSource {
             // FAQs use the same fixed page size of 15 as events. Keep the two in step if paging
             // behaviour should match.
-            utilsDataSource.getFaqs(page = page, perPage = 15)
+            utilsDataSource.getFaqs(page = page, limit = 15)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cyrerio.core.datastore.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import com.cyrerio.core.datastore.DataSharedPreferences
 import dagger.Module
@@ -9,6 +11,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object StorageModule {
 	/**
 	 * One instance per singleton component, shared by every injection site.

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 interface RefreshTokenDataSource {
     @FormUrlEncoded
     @POST("app/admin/refresh-token")
-    suspend fun refreshTokenAsync(
+    fun refreshTokenAsync(
         @Field("accessToken") accessToken : String,
         @Field("refreshToken") refreshToken: String
     ): Deferred<Response<NetworkResponse<AuthModel>>>

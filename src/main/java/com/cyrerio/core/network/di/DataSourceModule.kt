@@ -1,5 +1,7 @@
 package com.cyrerio.core.network.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.cyrerio.core.common.scope.RetrofitSMWithoutAuthBuilder
 import com.cyrerio.core.common.scope.RetrofitUploadFileRetrofitBuilder
 import com.cyrerio.core.common.scope.RetrofitWithoutAuthBuilder
@@ -24,6 +26,7 @@ import retrofit2.Retrofit
  * which Retrofit instance is used, and so which base URL and header interceptor its calls get.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataSourceModule {
     /**
      * Singleton scope keeps one proxy per interface for the lifetime of the component.

@@ -1,5 +1,7 @@
 package com.cyrerio.core.network.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.cyrerio.core.common.scope.HeaderInterceptorModule
 import com.cyrerio.core.common.scope.HttpLoggingInterceptorModule
 import com.cyrerio.core.common.scope.HttpNonLoggingInterceptorModule
@@ -27,6 +29,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * graph.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object OkHttpClientModule {
     // ** Interceptors 모듈 ** //
     @Provides

@@ -1,5 +1,7 @@
 package com.cyrerio.core.network.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.cyrerio.core.common.scope.OkHttpClientUploadFileBuilderModule
@@ -25,6 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * client. The CyreRio instance has its own URL and client.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
     /**
      * CoroutineCallAdapterFactory lets interface methods return Deferred. All three instances
@@ -73,12 +76,12 @@ object RetrofitModule {
         .build()
 
     /**
-     * Base endpoint
+     * Base endpoint; the system property cyrerio.endpoint points it elsewhere (a local server)
      */
     @Provides
     @Singleton
     @Named("Endpoint")
-    fun provideEndpoint(): String = "https://liveapi.service-one.example/api/mobile/"
+    fun provideEndpoint(): String = System.getProperty("cyrerio.endpoint") ?: "https://liveapi.service-one.example/api/mobile/"
 
     /**
      * Retrofit requires both base URLs to end in "/". A relative path "user" resolves to
@@ -87,5 +90,5 @@ object RetrofitModule {
     @Provides
     @Singleton
     @Named("CyreRioEndpoint")
-    fun provideCyreRioEndpoint(): String = "https://openapi.service-two.example/api/"
+    fun provideCyreRioEndpoint(): String = System.getProperty("cyrerio.sm.endpoint") ?: "https://openapi.service-two.example/api/"
 }

@@ -27,7 +27,7 @@ class NetworkAuthenticator(private val prefs: DataSharedPreferences, private val
         return runBlocking {
             val accessToken = getAccessToken()
             val refreshToken = getRefreshToken()
-            val newAccessTokenRequest = refreshTokenDataSource.refreshTokenAsync(accessToken, refreshToken)
+            val newAccessTokenRequest = refreshTokenDataSource.refreshTokenAsync(accessToken.orEmpty(), refreshToken.orEmpty())
 
             val newAccessTokenResponse = newAccessTokenRequest.await()
             // Add new header to rejected request and retry it

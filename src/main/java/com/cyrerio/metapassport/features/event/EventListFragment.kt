@@ -15,6 +15,7 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.EventsAdapter
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.EventDetailRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentEventListBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.navigateBack
@@ -22,7 +23,7 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, EventListViewModel>(FragmentEventListBinding::inflate) {
 
 

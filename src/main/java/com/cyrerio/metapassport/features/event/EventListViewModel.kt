@@ -5,6 +5,7 @@ import com.cyrerio.core.domain.EventListResult
 import com.cyrerio.core.domain.EventListUseCase
 import com.cyrerio.core.domain.UseCaseResult
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventListViewModel @Inject constructor(
     private val eventListUseCase: EventListUseCase,
 ) : HostViewModel() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.faq.FAQModel
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.FAQsAdapter
@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FAQListFragment : BaseFragment<FragmentFaqBinding, FAQListViewModel>(
+@AndroidEntryPoint(HostFragment::class)
+class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewModel>(
     FragmentFaqBinding::inflate
 ) {
     override val viewModel: FAQListViewModel by viewModels()

@@ -6,6 +6,7 @@ import com.cyrerio.core.domain.FAQListResult
 import com.cyrerio.core.domain.FAQListUseCase
 import com.cyrerio.metapassport.base.HostViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FAQListViewModel @Inject constructor(private val faqListUseCase: FAQListUseCase) : HostViewModel() {
     /**
      * No replay or buffer, so states emitted while nothing collects are lost.

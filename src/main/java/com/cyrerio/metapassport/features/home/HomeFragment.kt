@@ -36,6 +36,7 @@ import com.cyrerio.metapassport.appRoute.MyPageRoute
 import com.cyrerio.metapassport.appRoute.NotificationRoute
 import com.cyrerio.metapassport.appRoute.PassportRoute
 import com.cyrerio.metapassport.appRoute.ScanQRRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentHomeBinding
 import com.cyrerio.metapassport.dialog.GetStampByCodeDialog
 import com.cyrerio.metapassport.features.MainActivity
@@ -53,7 +54,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate) {
 
     /**

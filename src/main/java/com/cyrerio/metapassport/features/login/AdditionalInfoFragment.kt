@@ -25,7 +25,7 @@ import com.google.firebase.ktx.Firebase
 import com.cyrerio.core.common.extensions.convertFromPhoneNumberToString
 import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.login.AdditionalInfoModel
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.HomeRoute
@@ -45,9 +45,9 @@ import timber.log.Timber
  * Collects terms consent and an optional phone number verified by a Firebase SMS code, then
  * submits them through the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class AdditionalInfoFragment :
-    BaseFragment<FragmentAddingInfoBinding, AdditionalInfoViewModel>(
+    Hilt_AdditionalInfoFragment<FragmentAddingInfoBinding, AdditionalInfoViewModel>(
         FragmentAddingInfoBinding::inflate
     ) {
 

@@ -12,12 +12,14 @@ import com.cyrerio.core.model.data.login.AdditionalInfoModel
 import com.cyrerio.core.model.data.login.CheckUniquePhoneParams
 import com.cyrerio.core.model.data.login.ListPhoneCode
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AdditionalInfoViewModel @Inject constructor(
     private val getListPhoneCodeUseCase: GetListPhoneCodeUseCase,
     private val updateAdditionalInfoUseCase: UpdateAdditionalInfoUseCase,

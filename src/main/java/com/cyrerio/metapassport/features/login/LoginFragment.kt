@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.login.LoginModel
 import com.cyrerio.core.model.enums.UserStatus
 import com.cyrerio.metapassport.R
@@ -18,9 +18,9 @@ import com.cyrerio.metapassport.features.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class LoginFragment :
-    BaseFragment<FragmentLoginBinding, LoginViewModel>(FragmentLoginBinding::inflate) {
+    Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>(FragmentLoginBinding::inflate) {
 
     override val viewModel: LoginViewModel by viewModels()
     private val mainViewModel: MainActivityViewModel by activityViewModels()

@@ -23,6 +23,7 @@ import com.cyrerio.core.model.data.smData.SMStampModel
 import com.cyrerio.core.model.data.smData.SMUserModel
 import com.cyrerio.metapassport.base.HostViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 import timber.log.Timber
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val smGetUserInforUseCase: SMGetUserInfoUseCase,

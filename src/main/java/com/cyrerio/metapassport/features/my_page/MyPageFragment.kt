@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.UserProfile
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
@@ -34,8 +34,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyPageFragment: BaseFragment<FragmentMyPageBinding, MyPageViewModel>(FragmentMyPageBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class MyPageFragment: Hilt_MyPageFragment<FragmentMyPageBinding, MyPageViewModel>(FragmentMyPageBinding::inflate) {
 
     @Inject
     lateinit var logoutDialog: LogoutDialog

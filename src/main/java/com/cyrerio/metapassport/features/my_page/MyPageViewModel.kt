@@ -6,6 +6,7 @@ import com.cyrerio.core.domain.LogoutResult
 import com.cyrerio.core.domain.LogoutUseCase
 import com.cyrerio.core.domain.UserProfileResult
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * @param logoutUseCase The use case responsible for logging out the user.
  * @param getUserProfileUseCase The use case responsible for fetching the user's profile.
  */
+@HiltViewModel
 class MyPageViewModel @Inject constructor(
     private val logoutUseCase: LogoutUseCase, // Use case for user logout
     private val getUserProfileUseCase: GetUserProfileUseCase // Use case for fetching user profile

@@ -15,6 +15,7 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.NoticesAdapter
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.NoticeDetailRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentNoticeListBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.navigateBack
@@ -22,7 +23,7 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, NoticeListViewModel>(FragmentNoticeListBinding::inflate) {
     override val viewModel: NoticeListViewModel by viewModels()
     private var adapter: NoticesAdapter? = null

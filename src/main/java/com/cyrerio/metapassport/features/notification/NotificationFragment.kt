@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.NotificationListModel
 import com.cyrerio.core.model.data.event.EventModel
 import com.cyrerio.core.model.data.passport.StampListModel
@@ -31,8 +31,8 @@ import com.cyrerio.metapassport.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding, NotificationListViewModel>(FragmentNotificationBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding, NotificationListViewModel>(FragmentNotificationBinding::inflate) {
 
     override val viewModel: NotificationListViewModel by viewModels()
 

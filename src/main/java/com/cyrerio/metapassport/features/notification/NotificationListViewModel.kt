@@ -11,11 +11,13 @@ import com.cyrerio.core.model.data.NotificationListModel
 import com.cyrerio.core.model.enums.NotificationType
 import com.cyrerio.core.model.param.ReadNotificationApiParams
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationListViewModel @Inject constructor(
     private val notificationListUseCase: NotificationListUseCase,
     private val readRegularNotificationUseCase: ReadRegularNotificationUseCase,

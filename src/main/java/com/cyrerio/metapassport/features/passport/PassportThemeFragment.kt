@@ -21,6 +21,7 @@ import com.cyrerio.metapassport.adapter.PassportThemeViewPager
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.HomeRoute
 import com.cyrerio.metapassport.appRoute.PassportThemeSettingRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentPassportThemeBinding
 import com.cyrerio.metapassport.dialog.AddThemeByCodeDialog
 import com.cyrerio.metapassport.features.MainActivity
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBinding, PassportThemeViewModel>(FragmentPassportThemeBinding::inflate) {
 
     override val viewModel: PassportThemeViewModel by viewModels()

@@ -13,7 +13,7 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.passport.NameModel
 import com.cyrerio.core.model.data.passport.PassportCardModel
 import com.cyrerio.metapassport.R
@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // ThemeManagement 화면 View.
-@AndroidEntryPoint
-class PassportThemeManagementFragment : BaseFragment<FragmentPassportThemeManagementBinding, PassportThemeManagementViewModel>(
+@AndroidEntryPoint(HostFragment::class)
+class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<FragmentPassportThemeManagementBinding, PassportThemeManagementViewModel>(
     FragmentPassportThemeManagementBinding::inflate
 ) {
     override val viewModel: PassportThemeManagementViewModel by viewModels<PassportThemeManagementViewModel>()

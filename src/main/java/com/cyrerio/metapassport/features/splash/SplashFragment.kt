@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.VersionModel
 import com.cyrerio.core.model.data.login.LoginModel
 import com.cyrerio.core.model.enums.UserStatus
@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>(FragmentSplashBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewModel>(FragmentSplashBinding::inflate) {
     init { hasPaddingStatusBar = false; hasPaddingBottomNavigationBar = false }
 
     override val viewModel: SplashViewModel by viewModels()

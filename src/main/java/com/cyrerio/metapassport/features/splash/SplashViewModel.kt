@@ -25,6 +25,7 @@ import com.cyrerio.core.model.data.smData.SMPassportsModel
 import com.cyrerio.core.model.data.smData.SMStampModel
 import com.cyrerio.core.model.data.smData.SMUserModel
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val smGetUserInforUseCase: SMGetUserInfoUseCase,
     private val smGetPassportsUseCase: SMGetPassportListUseCase,

@@ -19,6 +19,7 @@ import com.cyrerio.metapassport.appRoute.GPSRoute
 import com.cyrerio.metapassport.appRoute.PassportRoute
 import com.cyrerio.metapassport.appRoute.ScanQRRoute
 import com.cyrerio.metapassport.appRoute.StampRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentStampListBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.features.MainActivityViewModel
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, StampListViewModel>(
     FragmentStampListBinding::inflate
 ) {

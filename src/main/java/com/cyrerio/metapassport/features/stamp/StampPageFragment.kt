@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.MessageEvent
 import com.cyrerio.core.model.data.passport.FilterResultModel
 import com.cyrerio.core.model.data.passport.PassportCardModel
@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class StampPageFragment : BaseFragment<FragmentStampPageBinding, StampViewModel>(FragmentStampPageBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class StampPageFragment : Hilt_StampPageFragment<FragmentStampPageBinding, StampViewModel>(FragmentStampPageBinding::inflate) {
     override val viewModel: StampViewModel by viewModels()
     private val sharedViewMode: MainActivityViewModel by activityViewModels()
     lateinit var adapter: PassportPagerAdapter

@@ -6,6 +6,7 @@ import com.cyrerio.core.domain.StampListResponse
 import com.cyrerio.core.model.data.passport.StampListModel
 import com.cyrerio.core.model.data.passport.StampPagingModel
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class StampViewModel @Inject constructor(private val stampListUseCase: GetStampListUseCase) :
     HostViewModel() {
 

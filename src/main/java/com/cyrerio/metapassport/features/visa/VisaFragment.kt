@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.visa.Visa
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.VisaViewPager
@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class VisaFragment : BaseFragment<FragmentVisaBinding, VisaViewModel>(FragmentVisaBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(FragmentVisaBinding::inflate) {
 
     override val viewModel: VisaViewModel by viewModels()
     private val args: VisaFragmentArgs by navArgs()

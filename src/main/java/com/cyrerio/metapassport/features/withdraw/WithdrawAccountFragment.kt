@@ -11,6 +11,7 @@ import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.LoginRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentWithdrawAccountBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.navigateBack
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class WithdrawAccountFragment :
     Hilt_WithdrawAccountFragment<FragmentWithdrawAccountBinding, WithdrawViewModel>(FragmentWithdrawAccountBinding::inflate) {
     override val viewModel: WithdrawViewModel by viewModels()

@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.cyrerio.core.domain.WithdrawAccountUseCase
 import com.cyrerio.core.domain.WithdrawResult
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WithdrawViewModel @Inject constructor(
     private val withdrawAccountUseCase: WithdrawAccountUseCase
 ) : HostViewModel() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.event.EventModel
 import com.cyrerio.core.model.enums.LanguageEnum
 import com.cyrerio.metapassport.R
@@ -22,8 +22,8 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EventDetailFragment : BaseFragment<FragmentEventBinding,EventDetailViewModel>(
+@AndroidEntryPoint(HostFragment::class)
+class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventBinding,EventDetailViewModel>(
     FragmentEventBinding::inflate
 ) {
     override val viewModel: EventDetailViewModel by viewModels()

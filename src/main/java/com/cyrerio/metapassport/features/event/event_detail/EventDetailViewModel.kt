@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyrerio.core.domain.EventDetailResult
 import com.cyrerio.core.domain.EventDetailUseCase
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventDetailViewModel @Inject constructor(private val eventDetailUseCase: EventDetailUseCase) : HostViewModel() {
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.faq.FAQModel
 import com.cyrerio.core.model.enums.LanguageEnum
 import com.cyrerio.metapassport.R
@@ -20,9 +20,9 @@ import com.cyrerio.metapassport.util.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class FAQDetailFragment :
-    BaseFragment<FragmentFaqDetailBinding, FaqDetailViewModel>(FragmentFaqDetailBinding::inflate) {
+    Hilt_FAQDetailFragment<FragmentFaqDetailBinding, FaqDetailViewModel>(FragmentFaqDetailBinding::inflate) {
     override val viewModel: FaqDetailViewModel by viewModels()
     override fun bindViews(rootView: View) {
         super.bindViews(rootView)

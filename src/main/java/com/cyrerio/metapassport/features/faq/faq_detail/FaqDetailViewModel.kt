@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyrerio.core.domain.FaqDetailResult
 import com.cyrerio.core.domain.FaqDetailUseCase
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FaqDetailViewModel @Inject constructor(private val faqDetailUseCase: FaqDetailUseCase) :
     HostViewModel() {
 

@@ -11,9 +11,9 @@ import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class CompanyInfoFragment :
-    HostFragment<FragmentCompanyInformationBinding, CompanyInfoViewModel>(
+    Hilt_CompanyInfoFragment<FragmentCompanyInformationBinding, CompanyInfoViewModel>(
         FragmentCompanyInformationBinding::inflate
     ){
     /**

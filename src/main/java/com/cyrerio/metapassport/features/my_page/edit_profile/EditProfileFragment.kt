@@ -35,7 +35,7 @@ import com.cyrerio.core.common.extensions.convertFromPhoneNumberToString
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.login.ListPhoneCode
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(FragmentEditProfileBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel>(FragmentEditProfileBinding::inflate) {
     companion object {
         const val TAG = "Edit_Profile_Fragment"
         const val DEFAULT_AVATAR = ""

@@ -15,11 +15,13 @@ import com.cyrerio.core.model.data.UserProfile
 import com.cyrerio.core.model.data.login.CheckUniquePhoneParams
 import com.cyrerio.core.model.data.login.ListPhoneCode
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private val getListPhoneCodeUseCase: GetListPhoneCodeUseCase,
     private val checkUniquePhoneUseCase: CheckUniquePhoneUseCase,

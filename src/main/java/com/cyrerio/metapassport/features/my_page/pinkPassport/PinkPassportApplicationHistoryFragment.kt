@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.PinkPassportApplicationHistoryListAdapter
 import com.cyrerio.metapassport.appRoute.AppRoute
@@ -20,9 +20,9 @@ import com.cyrerio.metapassport.util.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class PinkPassportApplicationHistoryFragment :
-    BaseFragment<FragmentPinkPassportApplicationHistoryBinding, PinkPassportApplicationHistoryViewModel>(
+    Hilt_PinkPassportApplicationHistoryFragment<FragmentPinkPassportApplicationHistoryBinding, PinkPassportApplicationHistoryViewModel>(
         bindingInflate = FragmentPinkPassportApplicationHistoryBinding::inflate
     ) {
 

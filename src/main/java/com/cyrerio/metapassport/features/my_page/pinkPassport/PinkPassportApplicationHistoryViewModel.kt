@@ -5,6 +5,7 @@ import com.cyrerio.core.domain.GetListPinkPassportApplicationHistoryTutorialResu
 import com.cyrerio.core.domain.GetListPinkPassportApplicationHistoryUseCase
 import com.cyrerio.core.domain.UseCaseResult
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PinkPassportApplicationHistoryViewModel @Inject constructor(
     private val getListPinkPassportApplicationHistoryUseCase: GetListPinkPassportApplicationHistoryUseCase,
 ) : HostViewModel() {

@@ -15,6 +15,7 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.PinkPassportGuidelineAdapter
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.MyPageRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentPinkPassportGuidelineBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.extension.convertDpToPx
@@ -23,7 +24,7 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class PinkPassportGuideLineFragment : Hilt_PinkPassportGuideLineFragment<FragmentPinkPassportGuidelineBinding, PinkPassportViewModel>(FragmentPinkPassportGuidelineBinding::inflate) {
 
     override val viewModel: PinkPassportViewModel by viewModels()

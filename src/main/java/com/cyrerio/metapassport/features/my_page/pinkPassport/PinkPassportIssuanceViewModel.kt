@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.cyrerio.core.domain.CreatePinkPassportResult
 import com.cyrerio.core.domain.CreatePinkPassportUseCase
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PinkPassportIssuanceViewModel @Inject constructor(
     private val createPinkPassportUseCase: CreatePinkPassportUseCase,
 ) : HostViewModel() {

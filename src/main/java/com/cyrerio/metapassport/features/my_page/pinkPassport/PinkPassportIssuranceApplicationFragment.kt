@@ -18,6 +18,7 @@ import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.MyPageRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentPinkPassportIssuranceApplicationBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.navigateBack
@@ -27,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class PinkPassportIssuranceApplicationFragment :
-    MetaPassportBaseFragment<FragmentPinkPassportIssuranceApplicationBinding, PinkPassportIssuanceViewModel>(
+    Hilt_PinkPassportIssuranceApplicationFragment<FragmentPinkPassportIssuranceApplicationBinding, PinkPassportIssuanceViewModel>(
         FragmentPinkPassportIssuranceApplicationBinding::inflate) {
 
     override val viewModel: PinkPassportIssuanceViewModel by viewModels()

@@ -14,11 +14,12 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.cyrerio.core.model.data.pinkPassport.PinkPassportGuideModel
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.ItemPinkPassportGuidelineBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PinkPassportItemFragment : BaseFragment<ItemPinkPassportGuidelineBinding, PinkPassportViewModel>(ItemPinkPassportGuidelineBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class PinkPassportItemFragment : Hilt_PinkPassportItemFragment<ItemPinkPassportGuidelineBinding, PinkPassportViewModel>(ItemPinkPassportGuidelineBinding::inflate) {
 
     init {
         hasPaddingStatusBar = false

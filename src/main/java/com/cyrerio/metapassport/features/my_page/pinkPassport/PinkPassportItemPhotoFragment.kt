@@ -5,10 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.cyrerio.core.model.data.pinkPassport.PinkPassportGuideModel
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.ItemPinkPassportGuidelineBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class PinkPassportItemPhotoFragment : Hilt_PinkPassportItemPhotoFragment<ItemPinkPassportGuidelineBinding, PinkPassportViewModel>(ItemPinkPassportGuidelineBinding::inflate) {
 
     override val viewModel: PinkPassportViewModel by viewModels()

@@ -6,11 +6,13 @@ import com.cyrerio.core.model.data.pinkPassport.PinkPassportGuideModel
 import com.cyrerio.core.model.enums.LanguageEnum
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class PinkPassportViewModel @Inject constructor(
     private val getListPinkPassportTutorialUseCase: GetListPinkPassportTutorialUseCase
 ) : HostViewModel() {

@@ -13,7 +13,7 @@ import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.TermAndServiceModel
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
@@ -23,8 +23,8 @@ import com.cyrerio.metapassport.util.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PolicyFragment : BaseFragment<FragmentPolicyBinding, PolicyViewModel>(FragmentPolicyBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class PolicyFragment : Hilt_PolicyFragment<FragmentPolicyBinding, PolicyViewModel>(FragmentPolicyBinding::inflate) {
 
     override val viewModel: PolicyViewModel by viewModels()
 

@@ -16,6 +16,7 @@ import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.MyPageRoute
 import com.cyrerio.metapassport.appRoute.PolicyRoute
 import com.cyrerio.metapassport.appRoute.WithdrawRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentSettingBinding
 import com.cyrerio.metapassport.dialog.ChangeLanguageDialog
 import com.cyrerio.metapassport.features.MainActivity
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(FragmentSettingBinding::inflate) {
 
     override val viewModel: SettingViewModel by viewModels()

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.NotificationDetail
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.HomeRoute
@@ -21,9 +21,9 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class NoticeDetailFragment :
-    BaseFragment<FragmentNoticeDetailBinding, NoticeDetailViewModel>(FragmentNoticeDetailBinding::inflate) {
+    Hilt_NoticeDetailFragment<FragmentNoticeDetailBinding, NoticeDetailViewModel>(FragmentNoticeDetailBinding::inflate) {
 
     override val viewModel: NoticeDetailViewModel by viewModels()
 

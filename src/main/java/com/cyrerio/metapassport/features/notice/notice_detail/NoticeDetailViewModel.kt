@@ -3,11 +3,13 @@ package com.cyrerio.metapassport.features.notice.notice_detail
 import com.cyrerio.core.domain.NoticeDetailResult
 import com.cyrerio.core.domain.NoticeDetailUseCase
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class NoticeDetailViewModel @Inject constructor(
     private val detailNoticeUseCase: NoticeDetailUseCase
 ): HostViewModel() {

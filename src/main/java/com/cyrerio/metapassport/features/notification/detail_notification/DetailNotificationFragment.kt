@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.domain.WithdrawType
 import com.cyrerio.core.model.data.passport.PassportWithdrawDetailModel
 import com.cyrerio.core.model.data.passport.StampWithdrawDetailModel
@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DetailNotificationFragment : BaseFragment<FragmentDetailNotificationBinding, DetailNotificationViewModel>(FragmentDetailNotificationBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class DetailNotificationFragment : Hilt_DetailNotificationFragment<FragmentDetailNotificationBinding, DetailNotificationViewModel>(FragmentDetailNotificationBinding::inflate) {
     override val viewModel by viewModels<DetailNotificationViewModel>()
 
     private val args by navArgs<DetailNotificationFragmentArgs>()

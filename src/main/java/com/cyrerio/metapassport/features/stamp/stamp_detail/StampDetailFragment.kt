@@ -19,6 +19,7 @@ import com.cyrerio.metapassport.appRoute.HomeRoute
 import com.cyrerio.metapassport.appRoute.PassportRoute
 import com.cyrerio.metapassport.appRoute.ScanQRRoute
 import com.cyrerio.metapassport.appRoute.StampRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentStampDetailBinding
 import com.cyrerio.metapassport.util.extension.formatTo
 import com.cyrerio.metapassport.util.extension.setImageWithEffectAndDrawable
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding, StampDetailViewModel>(FragmentStampDetailBinding::inflate) {
 	
 	override val viewModel: StampDetailViewModel by viewModels()

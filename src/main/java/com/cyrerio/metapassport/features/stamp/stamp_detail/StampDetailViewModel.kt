@@ -5,12 +5,14 @@ import com.cyrerio.core.domain.GetStampDetailUseCase
 import com.cyrerio.core.domain.StampDetailResponse
 import com.cyrerio.core.model.data.passport.StampDetailModel
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StampDetailViewModel @Inject constructor(
   private val stampDetailUseCase: GetStampDetailUseCase
 ) : HostViewModel() {

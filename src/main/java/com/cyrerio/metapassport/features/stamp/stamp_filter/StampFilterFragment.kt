@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.cyrerio.core.common.extensions.singleClick
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.MessageEvent
 import com.cyrerio.core.model.data.passport.Artist
 import com.cyrerio.core.model.data.passport.FilterResultModel
@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class StampFilterFragment : BaseFragment<FragmentFilterBinding, StampFilterViewModel>(FragmentFilterBinding::inflate) {
+@AndroidEntryPoint(HostFragment::class)
+class StampFilterFragment : Hilt_StampFilterFragment<FragmentFilterBinding, StampFilterViewModel>(FragmentFilterBinding::inflate) {
     override val viewModel: StampFilterViewModel by viewModels()
     private val args: StampFilterFragmentArgs by navArgs()
     private var expandableListAdapter:FilterExpandableListAdapter? = null;

@@ -6,6 +6,7 @@ import com.cyrerio.core.domain.GetFilterUseCase
 import com.cyrerio.core.model.data.passport.FilterResultModel
 import com.cyrerio.core.model.data.passport.StampFilterOptionModel
 import com.cyrerio.metapassport.base.HostViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StampFilterViewModel @Inject constructor(
     private val getStampFilterUseCase: GetFilterUseCase
 ) : HostViewModel() {

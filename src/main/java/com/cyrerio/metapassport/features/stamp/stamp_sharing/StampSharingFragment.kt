@@ -30,6 +30,7 @@ import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.CyreRioApplication
 import com.cyrerio.metapassport.appRoute.AppRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentStampSharingBinding
 import com.cyrerio.metapassport.dialog.AppleStyleConfirmDialog
 import com.cyrerio.metapassport.features.MainActivity
@@ -50,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class StampSharingFragment :
     Hilt_StampSharingFragment<FragmentStampSharingBinding, StampSharingViewModel>(
         FragmentStampSharingBinding::inflate

@@ -30,6 +30,7 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.appRoute.ScanQRRoute
 import com.cyrerio.metapassport.appRoute.StampRoute
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentGpsBinding
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.util.extension.checkPermission
@@ -42,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HostFragment::class)
 class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentGpsBinding::inflate),
     OnMapReadyCallback {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
-import com.cyrerio.core.common.platform.BaseFragment
+import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.passport.StampDetailModel
 import com.cyrerio.core.model.enums.StampStatus
 import com.cyrerio.metapassport.R
@@ -28,8 +28,8 @@ import com.cyrerio.metapassport.util.showToastCenter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScanQrFragment : BaseFragment<FragmentScanQrBinding, ScanQRViewModel>(
+@AndroidEntryPoint(HostFragment::class)
+class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewModel>(
     FragmentScanQrBinding::inflate
 ) {
 

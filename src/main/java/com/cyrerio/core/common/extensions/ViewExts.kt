@@ -1,0 +1,36 @@
+package com.cyrerio.core.common.extensions
+
+import android.os.SystemClock
+import android.view.View
+import com.google.gson.Gson
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/**
+ * A click listener that ignores clicks coming less than interval ms after the last one it passed on.
+ */
+fun View.singleClick(interval: Long = 500L, onClick: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClick >= interval) {
+            lastClick = now
+            onClick(it)
+        }
+    }
+}
+
+fun Any?.transformToJson(): String = Gson().toJson(this)
+
+@JvmName("transformValueToJson")
+fun transformToJson(value: Any?): String = value.transformToJson()
