@@ -30,7 +30,7 @@ done
 [ -n "${RES_ONLY:-}" ] && rm -rf $T/classes
 # 2
 rm -rf $T/res && mkdir -p $T/res/lib $T/res/r-java $T/assets
-cp -r src/main/res $T/res/app
+mkdir -p $T/res/app; [ ! -d src/main/res ] || cp -r src/main/res/. $T/res/app/
 # aapt 1 has no "navigation" resource type: graphs go to xml/, and navigation/<name> becomes an alias of @xml/<name>
 for d in $T/res/app/navigation*; do
   [ -d "$d" ] || continue
