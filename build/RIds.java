@@ -118,7 +118,7 @@ public class RIds {
   // every (type/name) that the res dirs define: files by folder type, values entries, "@+id/" ids
   static Set<String> defined(List<String> dirs) throws Exception {
     Set<String> out = new HashSet<>();
-    Pattern entry = Pattern.compile("<(string|color|dimen|bool|integer|fraction|plurals|style|attr|declare-styleable|string-array|integer-array|array|item|id|drawable)\\b([^>]*)>");
+    Pattern entry = Pattern.compile("<(string-array|integer-array|string|color|dimen|bool|integer|fraction|plurals|style|attr|declare-styleable|array|item|id|drawable)\\b([^>]*)>");
     Pattern name = Pattern.compile("\\bname=\"([^\"]+)\""), type = Pattern.compile("\\btype=\"([^\"]+)\"");
     Pattern plusId = Pattern.compile("@\\+id/([\\w.]+)|<(?:enum|flag)\\s+name=\"([\\w.]+)\"");
     for (String d : dirs) try (Stream<Path> files = Files.walk(Path.of(d))) {

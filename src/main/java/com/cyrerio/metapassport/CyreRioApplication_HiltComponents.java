@@ -245,6 +245,18 @@ public final class CyreRioApplication_HiltComponents {
   }
 
   /**
+   * Service graph, a child of SingletonC through ServiceCBuilderModule. No service injector is
+   * listed, so it only carries the bindings inherited from SingletonC.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    // Reached through the ServiceComponentBuilder binding in ServiceCBuilderModule.
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /**
    * Activity graph. MainActivity is the only activity injector listed, so any other activity needs
    * its injector added here before it can be injected.
    */

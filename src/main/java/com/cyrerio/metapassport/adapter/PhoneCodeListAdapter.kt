@@ -9,7 +9,7 @@ import com.cyrerio.metapassport.databinding.ItemPhoneCodeBinding
 import java.util.ArrayList
 import java.util.Locale
 
-class PhoneCodeListAdapter(override var onItemClickModelListener: ((ListPhoneCode.PhoneCode?) -> Unit)?) : HostListAdapter<ListPhoneCode.PhoneCode, ItemPhoneCodeBinding>(ItemPhoneCodeBinding::inflate) {
+class PhoneCodeListAdapter(override var onItemClickModelListener: ((ListPhoneCode.PhoneCode) -> Unit)?) : HostListAdapter<ListPhoneCode.PhoneCode, ItemPhoneCodeBinding>(ItemPhoneCodeBinding::inflate) {
     override fun onBindData(binding: ItemPhoneCodeBinding, model: ListPhoneCode.PhoneCode, position: Int) {
         binding.viewItem.singleClick { onItemClickModelListener?.invoke(model) }
         binding.tvPhoneCode.text = "+${model.code}"

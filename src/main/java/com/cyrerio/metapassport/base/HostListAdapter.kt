@@ -16,9 +16,9 @@ abstract class HostListAdapter<M: BaseModel, VB: ViewBinding>(
     private val inflateAlias: (LayoutInflater, ViewGroup, Boolean) -> VB,
     diffUtil: DiffUtil.ItemCallback<M>? = null): ListAdapter<M, HostListAdapter<M, VB>.BaseHolder>(diffUtil ?: HostDiffCallback<M>()) {
 
-    var onItemClickListener: ((Int) -> Unit)? = null
+    open var onItemClickListener: ((Int) -> Unit)? = null
 
-    var onItemClickModelListener: ((M) -> Unit)? = null
+    open var onItemClickModelListener: ((M) -> Unit)? = null
 
     override fun getItemCount(): Int = currentList.size
 

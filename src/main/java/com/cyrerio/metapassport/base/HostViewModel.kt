@@ -28,7 +28,7 @@ abstract class HostViewModel : BaseViewModel() {
         _uiState.emit(result)
     }
 
-    operator fun <T : Any> Flow<UseCaseResult<T>>.invoke(
+    operator fun <T> Flow<UseCaseResult<T>>.invoke(
         useCase: (suspend (UseCaseResult.Feature) -> Unit)? = null,
         onCompletion: (suspend () -> Unit)? = null,
         hasLoading: Boolean? = true,

@@ -72,7 +72,7 @@ class LoginDialog @Inject constructor(val pref: DataSharedPreferences) :
         // Cookies, history, cache and form data are wiped below, so every session starts with no
         // saved login state.
         wv.apply {
-            initialScale = 1
+            setInitialScale(1)
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             // Color.alpha(0) is 0, a fully transparent background.

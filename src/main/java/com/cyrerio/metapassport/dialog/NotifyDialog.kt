@@ -77,8 +77,7 @@ class NotifyDialog @Inject constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     binding.tvContent.text = content
                 } else {
-                    binding.tvContent.text = insertLineBreaks(
-                        content,
+                    binding.tvContent.text = content.insertLineBreaks(
                         content,
                         binding.tvContent.paint,
                         binding.tvContent.width

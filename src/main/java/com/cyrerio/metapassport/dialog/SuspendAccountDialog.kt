@@ -36,7 +36,7 @@ class SuspendAccountDialog @Inject constructor() :
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Skipping the collapsed state makes a downward drag hide the sheet instead of
                 // stopping at peek height; isHideable must be true for that.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.isHideable = true
             }
         }

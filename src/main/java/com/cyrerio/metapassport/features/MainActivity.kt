@@ -102,7 +102,7 @@ class MainActivity :
             }
         }
     }
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Check push notification handle
@@ -196,7 +196,7 @@ class MainActivity :
 
                 // Only an explicit false goes to AdditionalInfo. A null session or a null
                 // is_updated falls through to Home.
-                if (loginData?.is_updated == false) {
+                if (loginData?.is_updated() == false) {
                     activityNavHostRouter?.navigateTo(
                         AdditionalInfoRoute.AdditionalInfo(),
                     )

@@ -58,16 +58,15 @@ class MainActivityViewModel @Inject constructor(
       val topicNotiDetail: String? = notificationModel?.detail?.notificationId
 
       val data = readPushNotificationUseCase.invoke(
-        userId = userId,
-        contentId = contentId,
-        type = notiType,
-        topic = topicNotiDetail
+        firebaseToken = userId,
+        id = contentId,
+        typeNumber = notiType,
+        notificationId = topicNotiDetail
       )
 
       // Results other than the two checked here emit nothing.
-      invoke(
-        value = data,
-        successBlock = { it ->
+      data.invoke(
+        useCase = { it ->
           if (it is ReadPushNotificationResult.ReadPushNotificationSuccess) {
             // This starts a separate coroutine in viewModelScope rather than a child, so the Job
             // returned by readPushNotification can finish before the event is emitted.
@@ -76,7 +75,7 @@ class MainActivityViewModel @Inject constructor(
             _mainUiState.emit(MainUIState.NotificationNotExits)
           }
         },
-        loadThenSuccess = true
+        isDismissLoadingWhenSuccess = true
       )
 
     } else {

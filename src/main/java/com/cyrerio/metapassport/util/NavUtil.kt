@@ -82,7 +82,7 @@ fun Fragment.navigateBack(appRoute: AppRoute) {
         // Inclusive, so the destination itself is removed as well.
         navController.popBackStack(appRoute.destination!!, true)
     } else {
-        if (navController.backQueue?.isNotEmpty() == true) {
+        if (navController.currentBackStack.value.isNotEmpty()) {
             navController.popBackStack()
         } else {
             // With nothing left in the back queue, back handling goes to the activity.

@@ -30,8 +30,8 @@ class EventListViewModel @Inject constructor(
     val eventUiState: SharedFlow<EventListUIState<*>> = _eventUiState.asSharedFlow()
 
     fun getEvents(page: Int): Job = viewModelScope.launch {
-        invoke(eventListUseCase(page),
-            onSuccess = { it: UseCaseResult.Feature ->
+        eventListUseCase(page).invoke(
+            useCase = { it: UseCaseResult.Feature ->
                 if (it is EventListResult.GetEventListSuccess) {
                     val currentPage = it.result?.meta?.currentPage ?: 1 // 현재 페이지
                     val totalPage = it.result?.meta?.totalPages ?: 1 // 전체 페이지
@@ -44,7 +44,7 @@ class EventListViewModel @Inject constructor(
                 }
             },
             // the loading indicator is shown only for the first page
-            isShowLoading = page == 1,
+            hasLoading = page == 1,
         )
     }
 }

@@ -49,7 +49,7 @@ class FAQListViewModel @Inject constructor(private val faqListUseCase: FAQListUs
                             else -> { }
                         }
                     },
-                    showLoading = page == 1
+                    hasLoading = page == 1
                 )
         }
 }

@@ -43,9 +43,8 @@ class HomeViewModel @Inject constructor(
      */
     fun getVisa(): Job {
         return viewModelScope.launch {
-            invoke(
-                visaListUseCase(),
-                onSuccess = {
+            visaListUseCase().invoke(
+                useCase = {
                     if(it is VisaLisResult.GetVisaLisResultSuccess){
                         // A null list leaves the previously stored JSON in prefs unchanged, and
                         // non-success results are ignored the same way.
@@ -54,7 +53,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 },
-                withLoading = false
+                hasLoading = false
             )
         }
     }
@@ -64,27 +63,25 @@ class HomeViewModel @Inject constructor(
      */
     fun getPassports(hasLoading : Boolean): Job {
         return viewModelScope.launch {
-            invoke(
-                getPassportUseCase(),
-                onSuccess = {
+            getPassportUseCase().invoke(
+                useCase = {
                     if(it is GetPassportResult.GetPassportSuccess){
                         _homeStateUI.emit(HomeStateUI.GetPassportList(it.result))
                     }
                 },
-                withLoading = hasLoading
+                hasLoading = hasLoading
             )
         }
     }
     fun getUserProfile(): Job {
         return viewModelScope.launch {
-            invoke(
-                getUserProfileUseCase(),
-                onSuccess ={
+            getUserProfileUseCase().invoke(
+                useCase ={
                     if(it is UserProfileResult.GetUserProfileSuccess){
                         _homeStateUI.emit(HomeStateUI.GetUserProfileSuccess(it.userProfile))
                     }
                 },
-                withLoading = false
+                hasLoading = false
             )
         }
     }

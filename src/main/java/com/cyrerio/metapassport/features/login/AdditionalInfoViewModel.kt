@@ -85,7 +85,7 @@ class AdditionalInfoViewModel @Inject constructor(
         // Only the first "KR" entry is marked. Selected flags on other entries are left as they
         // were.
         phoneCodeList.find { it.iso2 == "KR" }?.apply {
-            selected = true
+            isSelected = true
         }
     }
 
@@ -96,7 +96,7 @@ class AdditionalInfoViewModel @Inject constructor(
         // Matching is by code, so every entry sharing the chosen code is marked and all others are
         // cleared.
         phoneCodeList.forEachIndexed { index, phoneCode ->
-            phoneCode?.selected = (phoneCode?.code == selectItem.code)
+            phoneCode?.isSelected = (phoneCode?.code == selectItem.code)
         }
     }
 }

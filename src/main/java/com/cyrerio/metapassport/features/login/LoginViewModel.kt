@@ -85,8 +85,7 @@ class LoginViewModel @Inject constructor(
 
     private fun getUserInfo() = viewModelScope.launch {
         val flow = smGetUserInforUseCase()
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 if (feature is SMGetUserInfoResult.GetUserSuccess) {
                     userInfo = feature.data
@@ -95,15 +94,14 @@ class LoginViewModel @Inject constructor(
                     checkFullData()
                 }
             },
-            showLoading = false,
-            showSnackBar = false
+            hasLoading = false,
+            isDismissLoadingWhenSuccess = false
         )
     }
 
     private fun getPassports() = viewModelScope.launch {
         val flow = smGetPassportsUseCase()
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 if (feature is SMGetPassportListResult.GetPassportSuccess) {
                     feature.data.items.let { list ->
@@ -114,15 +112,14 @@ class LoginViewModel @Inject constructor(
                     }
                 }
             },
-            showLoading = false,
-            showSnackBar = false
+            hasLoading = false,
+            isDismissLoadingWhenSuccess = false
         )
     }
 
      private fun getStamps() = viewModelScope.launch(Dispatchers.IO) {
         val flow = smGetStampsUseCase()
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 if (feature is SMGetStampsResult.GetStampsSuccess) {
                     Timber.d("ROBIN ----------- GET STAMPS getStamps --------------")
@@ -133,15 +130,14 @@ class LoginViewModel @Inject constructor(
                     }
                 }
             },
-            showLoading = false,
-            showSnackBar = false
+            hasLoading = false,
+            isDismissLoadingWhenSuccess = false
         )
     }
 
     private fun getFanClubs() = viewModelScope.launch {
         val flow = smGetFanClubsUseCase()
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 if (feature is SMGetFanClubsResult.GetFanClubsSuccess) {
                     feature.data.items.let { list ->
@@ -152,8 +148,8 @@ class LoginViewModel @Inject constructor(
                     }
                 }
             },
-            showLoading = false,
-            showSnackBar = false
+            hasLoading = false,
+            isDismissLoadingWhenSuccess = false
         )
     }
 
@@ -171,7 +167,7 @@ class LoginViewModel @Inject constructor(
 
     /**
      * Sends the user info and the three collected lists in one request. UpdateUserInfoSuccess is
-     * emitted only on UpdateDataSuccess. This is the only call here that shows a snackbar.
+     * emitted only on UpdateDataSuccess. This is the only call here that hides the loading on success.
      */
     private fun updateUserInfo() = viewModelScope.launch {
         //Call post update user info.
@@ -181,8 +177,7 @@ class LoginViewModel @Inject constructor(
         model.passport = passportList
         model.stamp = stampList
         val flow = updateUserInfoUseCase(model)
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 //Update user info successfully.
                 if (feature == UpdateUserInfoResult.UpdateDataSuccess) {
@@ -190,8 +185,8 @@ class LoginViewModel @Inject constructor(
                     _loginUiState.emit(LoginUiState.UpdateUserInfoSuccess)
                 }
             },
-            showSnackBar = true,
-            showLoading = false
+            isDismissLoadingWhenSuccess = true,
+            hasLoading = false
         )
     }
 
@@ -204,8 +199,7 @@ class LoginViewModel @Inject constructor(
         // With no SM access token stored, login does nothing and emits no state.
         pref.smAccessToken?.let { token ->
             val flow = loginUseCase(token)
-            invoke(
-                flow,
+            flow.invoke(
                 { feature ->
                     if (feature is LoginResult.LoginSuccess) {
                         pref.accessToken = feature.data.access_token
@@ -219,8 +213,8 @@ class LoginViewModel @Inject constructor(
                         getSMInfo()
                     }
                 },
-                showLoading = false,
-                showSnackBar = false
+                hasLoading = false,
+                isDismissLoadingWhenSuccess = false
             )
         }
     }
@@ -231,15 +225,14 @@ class LoginViewModel @Inject constructor(
      */
     fun getUserStatus(sm_token:String) = viewModelScope.launch {
         val flow = getUserStatusUseCase(sm_token)
-        invoke(
-            flow,
+        flow.invoke(
             { feature ->
                 if (feature is UserStatusResult.GetUserStatusSuccess) {
                     _loginUiState.emit(LoginUiState.GetUserStatusSuccess(feature.loginModel))
                 }
             },
-            showLoading = true,
-            showSnackBar = false
+            hasLoading = true,
+            isDismissLoadingWhenSuccess = false
         )
     }
 

@@ -17,5 +17,5 @@ sealed interface MyPageUiState<out T : Any> {
     object LogoutSuccess : MyPageUiState<Nothing>
 
     // Represents a successful retrieval of the user's profile, including the profile data.
-    class GetUserProfileSuccess(val userProfile: UserProfile) : MyPageUiState<Nothing>
+    class GetUserProfileSuccess(val userProfile: UserProfile?) : MyPageUiState<Nothing>
 }

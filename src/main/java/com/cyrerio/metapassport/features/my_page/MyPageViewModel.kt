@@ -54,14 +54,14 @@ class MyPageViewModel @Inject constructor(
      */
     fun logout(token: String): Job = viewModelScope.launch {
         // Any result other than LogoutSuccess is dropped and leaves the current state as it was.
-        logoutUseCase(token).invoke { feature ->
+        logoutUseCase(token).invoke({ feature ->
             // Update UI state upon successful logout.
             if (feature is LogoutResult.LogoutSuccess) {
                 // LogoutSuccess is a single object, so a second successful logout emits nothing
                 // new, because StateFlow skips a value equal to the current one.
                 _myPageUiState.emit(MyPageUiState.LogoutSuccess)
             }
-        }
+        })
     }
 
     /**
@@ -73,13 +73,13 @@ class MyPageViewModel @Inject constructor(
     fun getUserProfile() = viewModelScope.launch {
         // This shares the one state slot with logout, so whichever request finishes last decides
         // what the UI sees.
-        getUserProfileUseCase().invoke { feature ->
+        getUserProfileUseCase().invoke({ feature ->
             // Emit the successful user profile state.
             if (feature is UserProfileResult.GetUserProfileSuccess) {
                 // A new instance is made each time and the class does not override equals, so even
                 // an unchanged profile reaches collectors again.
                 _myPageUiState.emit(MyPageUiState.GetUserProfileSuccess(feature.userProfile))
             }
-        }
+        })
     }
 }

@@ -29,8 +29,8 @@ class NoticeListViewModel @Inject constructor(
     fun getNotices(page: Int) = viewModelScope.launch {
         // Always requests 15 notices per page.
         getNoticeListUseCase(page, 15).invoke(
-            isLoadingFinished = page == 1,
-            doOnResult = { feature ->
+            hasLoading = page == 1,
+            useCase = { feature ->
                 when (feature) {
                     is NoticeListResult.GetNoticeListSuccess -> {
                         // More pages only when this page had items and is before the last one

@@ -39,7 +39,7 @@ class NotificationListViewModel @Inject constructor(
     fun getNotifications(page: Int) = viewModelScope.launch {
         // Pages hold 15 items, and the loading indicator shows only for the first page.
         notificationListUseCase.invoke(page, 15).invoke(
-            onSuccess = { feature ->
+            useCase = { feature ->
                 if(feature is NotificationListResult.GetNotificationListSuccess) {
                     // 더 부를 데이터 있는지 체크
                     hasLoadMore = feature.result?.items.isNullOrEmpty().not() &&
@@ -50,7 +50,7 @@ class NotificationListViewModel @Inject constructor(
                     )
                 }
             },
-            isShowLoading = page == 1
+            hasLoading = page == 1
         )
     }
 
@@ -58,11 +58,11 @@ class NotificationListViewModel @Inject constructor(
         readRegularNotificationUseCase.invoke(
             id = it.id,
             ReadNotificationApiParams(
-                type = it.data.typeNumber,
-                dataId = it.data.detail.id
+                typeNumber = it.data.typeNumber,
+                id = it.data.detail.id
             )
         ).invoke(
-            onSuccess = { feature ->
+            useCase = { feature ->
                 if (feature is ReadRegularNotificationResult.ReadRegularNotificationSuccess) {
                     // Navigation starts only after the server accepts the read, and it runs in its
                     // own coroutine.
@@ -73,13 +73,13 @@ class NotificationListViewModel @Inject constructor(
                     _notificationListUiState.emit(NotificationUIState.NotificationNotExits)
                 }
             },
-            isShowLoading = true
+            hasLoading = true
         )
     }
 
     fun readAllNotification() = viewModelScope.launch {
         readAllNotificationUseCase.invoke().invoke(
-            onSuccess = { feature ->
+            useCase = { feature ->
                 if (feature is ReadAllNotificationResult.ReadAllNotificationSuccess) {
                     // Results other than success emit nothing.
                     _notificationListUiState.emit(NotificationUIState.ReadAllNotificationsSuccess)
@@ -102,8 +102,8 @@ class NotificationListViewModel @Inject constructor(
                 // tell them apart.
                 _notificationListUiState.emit(
                     NotificationUIState.NavigateToNotificationDetail(
-                        notificationModel = notificationModel,
-                        type = notificationModel.data.typeNumber
+                        notificationListModel = notificationModel,
+                        notificationType = notificationModel.data.typeNumber
                     )
                 )
             }
@@ -121,8 +121,8 @@ class NotificationListViewModel @Inject constructor(
             NotificationType.WITHDRAW_PASSPORT.type -> {
                 _notificationListUiState.emit(
                     NotificationUIState.NavigateToNotificationDetail(
-                        notificationModel = notificationModel,
-                        type = notificationModel.data.typeNumber
+                        notificationListModel = notificationModel,
+                        notificationType = notificationModel.data.typeNumber
                     )
                 )
             }
@@ -136,8 +136,8 @@ class NotificationListViewModel @Inject constructor(
             NotificationType.WITHDRAW_PASSPORT_THEME.type -> {
                 _notificationListUiState.emit(
                     NotificationUIState.NavigateToNotificationDetail(
-                        notificationModel = notificationModel,
-                        type = notificationModel.data.typeNumber
+                        notificationListModel = notificationModel,
+                        notificationType = notificationModel.data.typeNumber
                     )
                 )
             }

@@ -28,7 +28,7 @@ sealed interface NotificationUIState<out T> {
      */
     class NavigateToNotificationDetail(val notificationListModel : NotificationListModel, val notificationType : Int) : NotificationUIState<Nothing>
 
-    class GetNotificationsSuccess(val result : ArrayList<NotificationListModel>) : NotificationUIState<Nothing>
+    class GetNotificationsSuccess(val result : ArrayList<NotificationListModel>?) : NotificationUIState<Nothing>
 
     object ReadAllNotificationsSuccess : NotificationUIState<Nothing>
 

@@ -41,9 +41,8 @@ class PassportThemeManagementViewModel @Inject constructor(
 
     // fun to get list passport theme
     fun getListPassportTheme(passportTypeId:Long){
-        invoke(
-            flow = getListPassportThemeUseCase(passportTypeId),
-            onResult = { feature ->
+        getListPassportThemeUseCase(passportTypeId).invoke(
+            useCase = { feature ->
                 when (feature) {
                     is GetListPassportThemeResult.GetListPassportThemeSuccess -> {
                         val listItem = feature.listItem
@@ -75,9 +74,8 @@ class PassportThemeManagementViewModel @Inject constructor(
     fun setTheme(passportTypeId:Long,passportSkinId:Long?) = viewModelScope.launch {
         // A null passportSkinId is passed to the use case unchanged.
         val result = setThemeUseCase(passportTypeId,passportSkinId)
-        invoke(
-            flow = result,
-            onResult = { feature ->
+        result.invoke(
+            useCase = { feature ->
                 when (feature) {
                     is SetPassportThemeResult.setThemeSuccess -> {
                         _passportManagementUIState.emit(PassportThemeManagementUiState.SetThemePassportSuccess)

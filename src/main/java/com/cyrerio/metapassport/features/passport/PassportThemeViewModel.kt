@@ -32,7 +32,7 @@ class PassportThemeViewModel @Inject constructor(
 
     fun getPassports(hasLoading: Boolean) =
         viewModelScope.launch {
-            getPassportUseCase.invoke().invoke(success = {
+            getPassportUseCase.invoke().invoke(useCase = {
                 when (it) {
                     is GetPassportResult.GetPassportSuccess -> {
                         _passportThemeUIState.emit(PassportThemeUiState.GetListPassportSuccess(it.result))
@@ -41,14 +41,14 @@ class PassportThemeViewModel @Inject constructor(
                         listPassport.addAll(it.result ?: ArrayList())
                     }
                 }
-            }, loading = hasLoading)
+            }, hasLoading = hasLoading)
         }
 
     fun setPassportPresentation(passportTypeID: Long) =
         viewModelScope.launch {
             setPassportThemeDefaultUseCase
                 .invoke(passportTypeID)
-                .invoke(success = {
+                .invoke(useCase = {
                             when (it) {
                                 is SetPassportDefaultResult.setPassportDefaultSuccess -> {
                                     _passportThemeUIState.emit(PassportThemeUiState.SetPresentationPassportSuccess(passportTypeID))

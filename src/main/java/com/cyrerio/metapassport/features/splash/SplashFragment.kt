@@ -73,7 +73,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
         (requireActivity() as MainActivity).setColorStatus(true)
         // The base padding is turned off in init, so the permission panel adds the bar insets
         // itself.
-        binding.clPermission.setPadding(0, statusBarHeight, 0, navigationBarHeight)
+        binding.clPermission.setPadding(0, getStatusBarHeight(), 0, getNavigationBarHeight())
 
         // Passport info is cleared every time the splash view is bound.
         prefs.passportInfo = null
@@ -165,14 +165,14 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
             val contentLine = requireContext().getString(R.string.NSNotificationUsageDescription)
             val yesButton = getString(R.string.app_permission_guide_now_allow_btn_desc)
             val noButton = getString(R.string.common_confirm_not_allow)
-            confirmDialog.showDialogWithData(headLine, contentLine, onYesButton = {
+            confirmDialog.showDialogWithData(headLine, contentLine, confirm = {
                 prefs.isBelow13NotificationPermissionShown = true
                 if (!areNotificationEnabled) {
                     requestApplicationDetailSetting()
                 } else {
                     viewModel.checkUserSession()
                 }
-            }, onNoButton = {
+            }, dismiss = {
                 prefs.isBelow13NotificationPermissionShown = true
 
                 permissionGuidelineDialog.showGuidelineDialog({
@@ -182,7 +182,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
                         viewModel.checkUserSession()
                     }
                 })
-            }, positiveString = yesButton, negativeString = noButton)
+            }, btnConfirmText = yesButton, btnDismissText = noButton)
         } else {
             viewModel.checkUserSession()
         }
@@ -205,7 +205,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
             }
             is SplashScreenUIState.UnAuthenticated -> {
                 prefs.logout()
-                navigateTo(this, LoginRoute.Login(isFromSplash = true))
+                navigateTo(LoginRoute.Login(clearBackStack = true))
             }
             is SplashScreenUIState.UpdateUserInfoSuccess -> {
                 checkUserStatus(prefs.userSession, false)
@@ -230,7 +230,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
             if ("2.0.0" != versionModel.version) {
                 val contentLine = getString(R.string.app_version_mismatch_popup_headline_title)
                 val makeNoticeLine = getString(R.string.app_version_mismatch_popup_desc)
-                notifyDialog.showDialogWithData(contentText = contentLine, description = makeNoticeLine, buttonAText = "업데이트 하기") {
+                notifyDialog.showDialogWithData(title = contentLine, content = makeNoticeLine, btnText = "업데이트 하기") {
                     try {
                         // The market scheme opens the store app. ActivityNotFoundException means
                         // nothing handles it, so the web store page is tried instead.
@@ -275,19 +275,19 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
      * Yes logs in again with ACTIVE status; No logs out.
      */
     private fun showWithdrawalDialog(){
-        confirmDialog.showDialogWithData(title = requireContext().getString(R.string.user_withdrawal_popup_headline_title), description = requireContext().getString(R.string.user_withdrawal_popup_desc), onYesButton = {
+        confirmDialog.showDialogWithData(title = requireContext().getString(R.string.user_withdrawal_popup_headline_title), content = requireContext().getString(R.string.user_withdrawal_popup_desc), confirm = {
             progressDialog.showDialog(false)
             viewModel.login(UserStatus.ACTIVE.status)
-        }, onNoButton = {
+        }, dismiss = {
             progressDialog.dismissDialog()
             prefs.logout()
         })
     }
     private fun showDormantDialog(){
-        confirmDialog.showDialogWithData(title = requireContext().getString(R.string.user_dormant_popup_headline_title), description = requireContext().getString(R.string.user_dormant_popup_desc),onYesButton = {
+        confirmDialog.showDialogWithData(title = requireContext().getString(R.string.user_dormant_popup_headline_title), content = requireContext().getString(R.string.user_dormant_popup_desc),confirm = {
             progressDialog.showDialog(false)
             viewModel.login(UserStatus.ACTIVE.status)
-        }, onNoButton = {
+        }, dismiss = {
             progressDialog.dismissDialog()
             prefs.logout()
         })
@@ -295,9 +295,9 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
 
     private fun showSuspendAccountDialog() {
         val fragmentManager = requireActivity().supportFragmentManager
-        suspendAccountDialog.showDialog(fragmentManager, "LOGIN", onLogoutClicked = {
+        suspendAccountDialog.showDialog(fragmentManager, "LOGIN", onErrorAction = {
             prefs.logout()
-        }, onContactClicked = {
+        }, onSuccessAction = {
             composeEmailContact()
         })
     }

@@ -69,11 +69,11 @@ class SplashViewModel @Inject constructor(
      */
     fun getVersion() {
         getVersionUseCase().apply {
-            invoke(this, onSuccess = { feature ->
+            invoke(useCase = { feature ->
                 if (feature is GetVersionResult.GetVersionSuccess) {
                     _splashUiState.emit(SplashScreenUIState.GetVersionSuccess(feature.versionModel))
                 }
-            }, isFormatAsStatus = false)
+            }, hasLoading = false)
         }
     }
 
@@ -96,14 +96,14 @@ class SplashViewModel @Inject constructor(
      */
     private fun getStamps() = viewModelScope.launch(Dispatchers.IO) {
         smGetStampsUseCase().apply {
-            invoke(this, onSuccess = { feature ->
+            invoke(useCase = { feature ->
                 if (feature is SMGetStampsResult.GetStampsSuccess) {
                     Timber.d("SAM ----------- GET STAMPS getStamps --------------")
                     stampList.addAll(feature.data.items)
                     countAPI++
                     checkFullData()
                 }
-            }, isFormatAsStatus = false, isLoading = false)
+            }, hasLoading = false, isDismissLoadingWhenSuccess = false)
         }
     }
     /**
@@ -132,27 +132,25 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * This is the only call here that uses isFormatAsStatus = true. Only a success result reaches
-     * the UI.
+     * This is the only call here that shows loading. Only a success result reaches the UI.
      */
     fun getUserStatus(sm_token: String) = viewModelScope.launch {
         getUserStatusUseCase(sm_token).apply {
             invoke(
-                this,
-                onSuccess = { feature ->
+                useCase = { feature ->
                     if (feature is UserStatusResult.GetUserStatusSuccess) {
                         _splashUiState.emit(SplashScreenUIState.GetUserStatusSuccess(feature.loginModel))
                     }
                 },
-                isFormatAsStatus = true,
-                isLoading = false
+                hasLoading = true,
+                isDismissLoadingWhenSuccess = false
             )
         }
     }
 
     private fun fetchUserInfo() = viewModelScope.launch {
         smGetUserInforUseCase().apply {
-            invoke(this, onSuccess = { feature ->
+            invoke(useCase = { feature ->
                 if (feature is SMGetUserInfoResult.GetUserSuccess) {
                     // The user info replaces the previous value, while the three lists are
                     // appended to.
@@ -161,33 +159,33 @@ class SplashViewModel @Inject constructor(
                     Timber.d("SAM ----------- GET USER INFO SUCCESS --------------")
                     checkFullData()
                 }
-            }, isFormatAsStatus = false, isLoading = false)
+            }, hasLoading = false, isDismissLoadingWhenSuccess = false)
         }
     }
 
     private fun getPassports() = viewModelScope.launch {
         smGetPassportsUseCase().apply {
-            invoke(this, onSuccess = { feature ->
+            invoke(useCase = { feature ->
                 if (feature is SMGetPassportListResult.GetPassportSuccess) {
                     passportList.addAll(feature.data.items)
                     countAPI++
                     Timber.d("SAM ----------- GET PASSPORTS SUCCESS --------------")
                     checkFullData()
                 }
-            }, isFormatAsStatus = false, isLoading = false)
+            }, hasLoading = false, isDismissLoadingWhenSuccess = false)
         }
     }
 
     private fun getFanClubs() = viewModelScope.launch {
         smGetFanClubsUseCase().apply {
-            invoke(this, onSuccess = { feature ->
+            invoke(useCase = { feature ->
                 if (feature is SMGetFanClubsResult.GetFanClubsSuccess) {
                     fanClubList.addAll(feature.data.items)
                     countAPI++
                     Timber.d("SAM ----------- GET FAN CLUBS SUCCESS --------------")
                     checkFullData()
                 }
-            }, isFormatAsStatus = false, isLoading = false)
+            }, hasLoading = false, isDismissLoadingWhenSuccess = false)
         }
     }
 
@@ -196,11 +194,11 @@ class SplashViewModel @Inject constructor(
      * the given status into the login data before storing it as the session, then starts the four
      * info requests.
      */
-    fun login(userStatus: String) = viewModelScope.launch {
+    fun login(userStatus: String?) = viewModelScope.launch {
         Timber.d("SAM-------LOGIN--------")
         pref.smAccessToken?.let {
             loginUseCase(it).apply {
-                invoke(this, onSuccess = { feature ->
+                invoke(useCase = { feature ->
                     if (feature is LoginResult.LoginSuccess) {
                         pref.accessToken = feature.data.access_token
                         feature.data.apply {
@@ -210,14 +208,15 @@ class SplashViewModel @Inject constructor(
                         Timber.d("SAM-------LOGIN SUCCESS--------")
                         getSMInfo()
                     }
-                }, isFormatAsStatus = false, isLoading = false)
+                }, hasLoading = false, isDismissLoadingWhenSuccess = false)
             }
         }
     }
 
     /**
-     * Builds the payload from whatever the four requests left in the fields. This is the only call
-     * here that shows loading, and only a successful update emits UpdateUserInfoSuccess.
+     * Builds the payload from whatever the four requests left in the fields. Of the calls after the
+     * status check, this is the only one that hides the loading on success, and only a successful
+     * update emits UpdateUserInfoSuccess.
      */
     private fun updateUserInfo() = viewModelScope.launch {
         UpdateUserInfoDataModel().apply {
@@ -227,12 +226,12 @@ class SplashViewModel @Inject constructor(
             stamp = stampList
         }.let {
             updateUserInfoUseCase(it).apply {
-                invoke(this, onSuccess = { feature ->
+                invoke(useCase = { feature ->
                     if (feature == UpdateUserInfoResult.UpdateDataSuccess) {
                         Timber.d("SAM -------UPDATE SUCCESS---------------------")
                         _splashUiState.emit(SplashScreenUIState.UpdateUserInfoSuccess)
                     }
-                }, isFormatAsStatus = false, isLoading = true)
+                }, hasLoading = false, isDismissLoadingWhenSuccess = true)
             }
         }
     }

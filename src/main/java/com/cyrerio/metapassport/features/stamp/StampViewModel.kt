@@ -62,7 +62,7 @@ class StampViewModel @Inject constructor(private val stampListUseCase: GetStampL
             internalIds?.let { ids -> if (ids.isNotEmpty()) map["internal_ids"] = ids }
             externalIds?.let { ids -> if (ids.isNotEmpty()) map["external_ids"] = ids }
 
-            invoke(stampListUseCase.invoke(it, map),
+            stampListUseCase.invoke(it, map).invoke(
                 { feature ->
                     when (feature) {
                         is StampListResponse.GetStampListSuccess -> feature.response?.let { response ->

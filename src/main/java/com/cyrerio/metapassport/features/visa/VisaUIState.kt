@@ -7,6 +7,6 @@ import java.util.ArrayList
  * Success is the only state, so a failure never reaches the UI.
  */
 sealed interface VisaUIState<out T : Any> {
-    class GetVisaListSuccess(val visaList: ArrayList<Visa>) : VisaUIState<Nothing>
+    class GetVisaListSuccess(val visaList: ArrayList<Visa>?) : VisaUIState<Nothing>
 
 }

@@ -22,11 +22,11 @@ class VisaViewModel @Inject constructor(
     val visaUiState = _visaUiState.asSharedFlow()
     fun getVisa() = viewModelScope.launch {
         visaListUseCase.invoke()
-            .invoke {
+            .invoke({
                 // Any other result emits nothing, so collectors keep their last list.
                 if (it is VisaLisResult.GetVisaLisResultSuccess) {
                     _visaUiState.emit(VisaUIState.GetVisaListSuccess(it.visaList))
                 }
-            }
+            })
     }
 }

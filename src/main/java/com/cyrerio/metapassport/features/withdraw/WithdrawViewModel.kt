@@ -26,7 +26,7 @@ class WithdrawViewModel @Inject constructor(
     fun withdrawAccount(token: String) = viewModelScope.launch {
         // Only the success branch is supplied, so other outcomes leave the state unchanged.
         withdrawAccountUseCase(token).invoke(
-            success = { feature ->
+            useCase = { feature ->
                 when (feature) {
                     is WithdrawResult.WithdrawSuccess -> _withdrawUiState.emit(WithdrawUiState.WithdrawSuccess)
                 }

@@ -26,11 +26,11 @@ class FaqDetailViewModel @Inject constructor(private val faqDetailUseCase: FaqDe
      * Returns the launched Job so the caller can cancel or await the lookup.
      */
     fun getDetailEvent(id: Long): Job = viewModelScope.launch {
-        faqDetailUseCase(id).invoke {
+        faqDetailUseCase(id).invoke({
             // Only success results are emitted; any other result produces no event.
             if (it is FaqDetailResult.GetDetailFaqSuccess) {
                 _faqUiState.emit(FaqDetailUIState.GetFAQDetailSuccess(it.detail))
             }
-        }
+        })
     }
 }

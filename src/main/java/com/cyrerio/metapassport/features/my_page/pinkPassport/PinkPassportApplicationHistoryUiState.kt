@@ -5,7 +5,7 @@ import com.cyrerio.core.model.data.pinkPassport.PinkPassportApplicationHistoryMo
 sealed interface PinkPassportApplicationHistoryUiState<out T> {
 
     class GetListApplicationHistorySuccess(
-        val listItem: ArrayList<PinkPassportApplicationHistoryModel>
+        val listItem: ArrayList<PinkPassportApplicationHistoryModel>?
     ) : PinkPassportApplicationHistoryUiState<Nothing>
 
     /**

@@ -30,9 +30,7 @@ class PinkPassportApplicationHistoryViewModel @Inject constructor(
     val pinkPassportApplicationHistoryUIState: SharedFlow<PinkPassportApplicationHistoryUiState<*>?> = _pinkPassportApplicationHistoryUIState.asSharedFlow()
 
     fun getListPinkPassportApplicationHistory() {
-        invoke(
-            getListPinkPassportApplicationHistoryUseCase.invoke()
-        ) {
+        getListPinkPassportApplicationHistoryUseCase.invoke().invoke({
             when(it) {
                 is GetListPinkPassportApplicationHistoryTutorialResult.GetListApplicationHistorySuccess -> {
                     _pinkPassportApplicationHistoryUIState.emit(PinkPassportApplicationHistoryUiState.GetListApplicationHistorySuccess(
@@ -40,7 +38,7 @@ class PinkPassportApplicationHistoryViewModel @Inject constructor(
                     ))
                 }
             }
-        }
+        })
     }
     /**
      * emit suspends, so it runs in viewModelScope. The returned Job is cancelled with the

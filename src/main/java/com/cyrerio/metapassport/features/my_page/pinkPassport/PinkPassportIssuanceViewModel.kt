@@ -40,12 +40,12 @@ class PinkPassportIssuanceViewModel @Inject constructor(
         if (imageFilePath !== null && videoFilePath !== null) {
             // The paths are mutable properties, so the null check cannot smart-cast them and they
             // are asserted here instead.
-            createPinkPassportUseCase(imageFilePath!!, videoFilePath!!).invoke {
+            createPinkPassportUseCase(imageFilePath!!, videoFilePath!!).invoke({
                 // Only success is reported; any other result emits nothing.
-                if (this is CreatePinkPassportResult.CreateSuccess) {
+                if (it is CreatePinkPassportResult.CreateSuccess) {
                     _pinkPassportIssuanceUIState.emit(PinkPassportIssuanceUIStates.CreatePinkPassportSuccess)
                 }
-            }
+            })
         }
     }
 }

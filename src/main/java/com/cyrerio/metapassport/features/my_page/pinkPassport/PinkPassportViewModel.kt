@@ -23,7 +23,7 @@ class PinkPassportViewModel @Inject constructor(
     val pinkPassportUIState: SharedFlow<PinkPassportUiState<Any?>> = _pinkPassportUIState.asSharedFlow()
 
     fun getListPinkPassportTutorial() {
-        invoke(getListPinkPassportTutorialUseCase.invoke()) { result ->
+        getListPinkPassportTutorialUseCase.invoke().invoke({ result ->
             if (result is GetListPinkPassportTutorialResult.GetListTutorialSuccess) {
                 // Other language keys fall back to English, and a missing list becomes empty,
                 // which then gives the Fail state.
@@ -43,7 +43,7 @@ class PinkPassportViewModel @Inject constructor(
                 } ?: arrayListOf()
                 convertToListPinkPassportGuideModel(listItem)
             }
-        }
+        })
     }
 
     private suspend fun convertToListPinkPassportGuideModel(listItem: ArrayList<String>) {

@@ -26,7 +26,7 @@ internal class PolicyViewModel @Inject constructor(
     /********************* Actions *********************/
 
     fun getUrl(): Job = viewModelScope.launch {
-        invoke(getTermAndServiceUseCase.invoke()) {
+        getTermAndServiceUseCase.invoke().invoke({
             // Only a success result updates the state, and every other result leaves the current
             // value unchanged.
             when (it) {
@@ -35,7 +35,7 @@ internal class PolicyViewModel @Inject constructor(
 
                 else -> {}
             }
-        }
+        })
     }
 
 }

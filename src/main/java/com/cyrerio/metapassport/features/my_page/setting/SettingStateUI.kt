@@ -2,7 +2,7 @@ package com.cyrerio.metapassport.features.my_page.setting
 
 import com.cyrerio.core.model.data.setting.MarketingSetting
 
-internal interface SettingStateUI<out T> {
+interface SettingStateUI<out T> {
     /**
      * Carries no data, so one shared object serves every success.
      */

@@ -24,8 +24,8 @@ class SettingViewModel @Inject constructor(
 
     fun getMarketingSetting() = viewModelScope.launch {
         getMarketingSettingUseCase().invoke(
-            isLoadingFinished = false,
-            doOnResult = { feature ->
+            hasLoading = false,
+            useCase = { feature ->
                 when (feature) {
                     is MarketingSettingResult.GetMarketingSettingSuccess -> {
                         // Only a successful read updates the state. Any other result leaves the
@@ -41,7 +41,7 @@ class SettingViewModel @Inject constructor(
     fun  setMarketingSetting(marketingSetting: MarketingSetting) = viewModelScope.launch {
         // The same use case reads when called with no argument and writes when given a setting.
         getMarketingSettingUseCase(marketingSetting).invoke(
-            doOnResult = { feature ->
+            useCase = { feature ->
                 when (feature) {
                     is MarketingSettingResult.SetMarketingSettingSuccess -> {
                         // The local flag changes only after the write succeeds, so a failed write

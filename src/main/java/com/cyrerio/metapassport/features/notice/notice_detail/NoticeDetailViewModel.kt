@@ -22,7 +22,7 @@ class NoticeDetailViewModel @Inject constructor(
     val noticeDetailUiState: SharedFlow<NoticeDetailUIState<Any?>> = _noticeDetailUiState.asSharedFlow()
 
     fun getDetailNotice(id: Long) {
-        invoke(detailNoticeUseCase.invoke(id), {
+        detailNoticeUseCase.invoke(id).invoke({
             // Only the success result emits. Other results change nothing here.
             when (it) {
                 is NoticeDetailResult.GetDetailNoticeSuccess -> _noticeDetailUiState.emit(NoticeDetailUIState.GetDetailNoticeSuccess(it.detail))

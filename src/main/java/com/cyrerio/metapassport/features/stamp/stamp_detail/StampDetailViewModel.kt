@@ -42,7 +42,7 @@ class StampDetailViewModel @Inject constructor(
           }
         }
       }
-    }, showLoading = true)
+    }, hasLoading = true)
   }
 
   fun updateStampDetail(stampDetail: StampDetailModel) {

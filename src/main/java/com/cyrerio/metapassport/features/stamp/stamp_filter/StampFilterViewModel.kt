@@ -27,14 +27,14 @@ class StampFilterViewModel @Inject constructor(
 
     fun getFilter(passportId: Long, previousData: FilterResultModel? = null, titles: List<String>): Job = viewModelScope.launch(EmptyCoroutineContext) {
         getStampFilterUseCase(passportId).invoke(
-            onSuccess = { value ->
+            useCase = { value ->
                 if (value is GetFilterResult.GetFilterSuccess) {
                     // Only a GetFilterSuccess result builds filter data. Any other result emits
                     // nothing.
                     createFilterData(previousData, value.data, titles)
                 }
             },
-            otherResult = true)
+            hasLoading = true)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -44,7 +44,7 @@ class GPSViewModel @Inject constructor(
         viewModelScope.launch {
             getStampByGPSUseCase(
                 issueMethodId, isIssue, locations
-            ).invoke {
+            ).invoke({ it.run {
                 when (this) {
                     is GetStampGPSResult.GetStampSuccess -> {
                         // isIssue == 0 is a plain lookup, anything else an issued stamp
@@ -60,7 +60,7 @@ class GPSViewModel @Inject constructor(
                         )
                     )
                 }
-            }
+            } })
         }
 
 }

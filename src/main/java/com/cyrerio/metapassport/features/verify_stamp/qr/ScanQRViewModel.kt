@@ -26,7 +26,7 @@ class ScanQRViewModel @Inject constructor(
      */
     fun getStamp(qrCode: String, isIssue: Int) = viewModelScope.launch() {
         getStampByQrCodeUseCase.invoke(qrCode, isIssue)
-            .invoke {
+            .invoke({
                 // A result that is neither success nor error emits nothing.
                 if (it is GetStampQRResult.GetStampSuccess) {
 
@@ -40,6 +40,6 @@ class ScanQRViewModel @Inject constructor(
                     _scanQrUiState.emit(ScanQRViewUiState.GetStampError(it.data))
 
                 }
-            }
+            })
     }
 }

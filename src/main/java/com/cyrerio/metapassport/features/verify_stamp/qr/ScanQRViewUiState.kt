@@ -7,7 +7,7 @@ import com.cyrerio.core.model.data.passport.StampDetailModel
  */
 sealed interface ScanQRViewUiState<out T : Any> {
 
-    class GetStampSuccess(val stamp: StampDetailModel) : ScanQRViewUiState<Nothing>
-    class GetStampError(val stamp: StampDetailModel) : ScanQRViewUiState<Nothing>
-    class IssueStampSuccess(val stamp: StampDetailModel) : ScanQRViewUiState<Nothing>
+    class GetStampSuccess(val stamp: StampDetailModel?) : ScanQRViewUiState<Nothing>
+    class GetStampError(val stamp: StampDetailModel?) : ScanQRViewUiState<Nothing>
+    class IssueStampSuccess(val stamp: StampDetailModel?) : ScanQRViewUiState<Nothing>
 }
