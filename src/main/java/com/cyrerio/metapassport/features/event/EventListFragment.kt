@@ -62,7 +62,7 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, Event
         // neither the page counter nor the fetch is reset.
         if (adapter == null) {
             currentPage = 1
-            adapter = EventsAdapter(localizeHelper = localizeHelper, prefs = prefs) { detail ->
+            adapter = EventsAdapter(localizeHelper = localizeHelper, pref = prefs) { detail ->
                 navigateTo(
                     EventDetailRoute(
                         bundleOf().apply {

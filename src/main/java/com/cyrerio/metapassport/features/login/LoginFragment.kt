@@ -30,7 +30,7 @@ class LoginFragment :
         // Points the player at the bundled raw resource through an android.resource URI built from
         // the package name and resource id.
         val videoPath =
-            "android.resource://" + requireActivity().packageName + "/" + R.raw.splash_video
+            "android.resource://" + requireActivity().packageName + "/" + R.raw.login_intro
         val uriPath = Uri.parse(videoPath)
         binding.videoView.setVideoURI(uriPath)
         binding.videoView.start()
@@ -75,6 +75,7 @@ class LoginFragment :
         when (state) {
             is LoginUiState.UpdateUserInfoSuccess -> checkUserStatus(prefs.getUserSession(), false)
             is LoginUiState.GetUserStatusSuccess -> checkUserStatus(state.loginModel, true)
+            else -> {}
         }
     }
 
@@ -92,9 +93,9 @@ class LoginFragment :
         // from a success is passed to getUserStatus.
         loginDialog.showDialog(
             baseUrl, requireActivity().supportFragmentManager, "LOGIN",
-            errorCallBack = {
+            onLoginSMError = {
                 showErrorLoginDialog()
-            }, callBack = { authorizationCode ->
+            }, onLoginSMSuccess = { authorizationCode ->
                 viewModel.getUserStatus(authorizationCode)
             }
         )
@@ -142,9 +143,9 @@ class LoginFragment :
     }
 
     private fun showErrorLoginDialog() {
-        loginFailedDialog.showDialogWithCallBack(retryOnClickAction = {
+        loginFailedDialog.showDialogWithCallBack(confirm = {
             showLoginPopup()
-        }, goToSplashOnClickAction = null)
+        }, dismiss = null)
     }
 
     /**
@@ -154,11 +155,11 @@ class LoginFragment :
         confirmDialog.showDialogWithData(
             getString(R.string.user_withdrawal_popup_headline_title),
             getString(R.string.user_withdrawal_popup_desc),
-            okAction = {
+            confirm = {
                 progressDialog.showDialog(false)
                 viewModel.login(UserStatus.ACTIVE.status)
             },
-            cancelAction = {
+            dismiss = {
                 progressDialog.dismissDialog()
                 prefs.logout()
             }
@@ -172,11 +173,11 @@ class LoginFragment :
         confirmDialog.showDialogWithData(
             getString(R.string.user_dormant_popup_headline_title),
             getString(R.string.user_dormant_popup_desc),
-            okAction = {
+            confirm = {
                 progressDialog.showDialog(false)
                 viewModel.login(UserStatus.ACTIVE.status)
             },
-            cancelAction = {
+            dismiss = {
                 progressDialog.dismissDialog()
                 prefs.logout()
             }
@@ -184,14 +185,14 @@ class LoginFragment :
     }
 
     /**
-     * When the countdown finishes, an email contact is composed. OK logs out.
+     * Contact us composes an email contact. Cancel logs out.
      */
     private fun showSuspendAccountDialog() {
         suspendAccountDialog.showDialog(
             requireActivity().supportFragmentManager, "LOGIN",
-            okOnClickAction = {
+            onErrorAction = {
                 prefs.logout()
-            }, countdownFinished = {
+            }, onSuccessAction = {
                 composeEmailContact()
             })
     }

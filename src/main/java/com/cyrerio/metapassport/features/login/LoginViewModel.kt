@@ -167,7 +167,8 @@ class LoginViewModel @Inject constructor(
 
     /**
      * Sends the user info and the three collected lists in one request. UpdateUserInfoSuccess is
-     * emitted only on UpdateDataSuccess. This is the only call here that hides the loading on success.
+     * emitted only on UpdateDataSuccess. This is the only call here that hides the loading on
+     * success.
      */
     private fun updateUserInfo() = viewModelScope.launch {
         //Call post update user info.

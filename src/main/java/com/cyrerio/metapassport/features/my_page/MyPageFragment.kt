@@ -62,7 +62,7 @@ class MyPageFragment: Hilt_MyPageFragment<FragmentMyPageBinding, MyPageViewModel
                 // so later reads of this intent see -1 instead of the earlier value.
                 requireActivity().intent.putExtra("NotificationType", -1)
                 // With no stored session, an empty token id is sent and logout is still requested.
-                viewModel.logout(tokenId = prefs.userSession?.token_id ?: "")
+                viewModel.logout(token = prefs.userSession?.token_id ?: "")
             }
         }
         binding.imgEditProfile.singleClick {
@@ -123,7 +123,7 @@ class MyPageFragment: Hilt_MyPageFragment<FragmentMyPageBinding, MyPageViewModel
     /**
      * Only logout and profile success states change the screen; every other state is ignored here.
      */
-    private fun bindMyPageUIState(state: MyPageUiState<*>) {
+    private fun bindMyPageUIState(state: MyPageUiState<*>?) {
         if (state is MyPageUiState.LogoutSuccess) {
             // Stored session data is cleared before moving to login.
             prefs.logout()

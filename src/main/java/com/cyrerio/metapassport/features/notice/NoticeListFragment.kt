@@ -75,7 +75,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
 
         // back
         binding.toolBar.frRightIcon.gone()
-        binding.toolBar.frBack.singleClick { navigateBack(this, AppRoute.Back()) }
+        binding.toolBar.frBack.singleClick { navigateBack(AppRoute.Back()) }
 
         // The adapter and the notices list belong to the fragment, not its view, so they survive
         // view recreation. In that case the existing adapter is reattached and page 1 is not
@@ -86,7 +86,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
                 val bundle = bundleOf()
                 bundle.putString("fromPage", "FromNotices")
                 bundle.putSerializable("noticeDetail", notice)
-                navigateTo(this, NoticeDetailRoute(bundle))
+                navigateTo(NoticeDetailRoute(bundle))
             }
             binding.rvNotices.adapter = adapter
             // Scroll position is restored only once the adapter holds items, not while the first

@@ -81,7 +81,7 @@ class WithdrawAccountFragment :
         }
     }
 
-    fun bindWithdrawUIState(state: WithdrawUiState<*>) {
+    fun bindWithdrawUIState(state: WithdrawUiState<*>?) {
         when(state) {
             is WithdrawUiState.WithdrawSuccess -> {
                 notifyDialog.showDialogWithData(

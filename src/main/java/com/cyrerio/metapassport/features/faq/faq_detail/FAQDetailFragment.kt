@@ -51,7 +51,7 @@ class FAQDetailFragment :
         binding?.let { binding ->
             binding.toolBar.frBack.singleClick {
                 navigateBack(
-                    navDirection = AppRoute.Back()
+                    appRoute = AppRoute.Back()
                 )
             }
         }

@@ -21,9 +21,9 @@ class PinkPassportItemPhotoFragment : Hilt_PinkPassportItemPhotoFragment<ItemPin
     }
 
     init {
-        setHasPaddingStatusBar(false)
-        setHasPaddingBottomNavigationBar(false)
-        setChildFragment(true)
+        hasPaddingStatusBar = false
+        hasPaddingBottomNavigationBar = false
+        isChildFragment = true
     }
 
     /**

@@ -156,7 +156,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         }
     }
 
-    private fun bindSettingUIState(state: SettingStateUI<*>) {
+    private fun bindSettingUIState(state: SettingStateUI<*>?) {
         when (state) {
             is SettingStateUI.GetMarketingSettingSuccess -> {
                 prefs.setFlagMarketingSetting(state.data.isEnable)
