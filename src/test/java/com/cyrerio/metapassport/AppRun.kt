@@ -117,6 +117,11 @@ class AppRun : ExternalResource() {
         else -> emptyList()
     }
 
+    /** A view with [id] in a dialog shown over the activity. */
+    fun dialogView(id: Int): View? =
+        (org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView } +
+            dialogFragmentRoots(activity())).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
     fun waitForText(text: String, millis: Long = 15000): String =
         waitFor(millis, "text \"$text\"") { texts().firstOrNull { it.contains(text) } }
 

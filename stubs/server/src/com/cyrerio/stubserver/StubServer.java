@@ -66,6 +66,11 @@ public final class StubServer implements AutoCloseable {
         http.start();
     }
 
+    /** The seed data as loaded; values read at request time (e.g. app_version) can be changed by a test. */
+    public JsonObject data() {
+        return state.data;
+    }
+
     /** Starts on 127.0.0.1 with the shipped data; port 0 picks a free port. Every start has fresh state. */
     public static StubServer start(int port) throws IOException {
         return start(port, locateDir());

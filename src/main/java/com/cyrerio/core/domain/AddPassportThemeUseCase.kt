@@ -13,14 +13,13 @@ class AddPassportThemeUseCase @Inject constructor(
   private val passportRepository: PassportRepository
 ) {
   /**
-   * The repository call runs on the IO dispatcher via flowOn. Collectors on success get completion
-   * with no value.
+   * The repository call runs on the IO dispatcher via flowOn.
    */
   operator fun invoke(code: String): Flow<UseCaseResult<PassportCardModel>> =
     flow {
       when (val response = passportRepository.addTheme(code)) {
         is ResourceResult.Success -> {
-          // Nothing is emitted on success.
+          emit(AddPassportResult.AddPassportSuccess(arrayListOf(response.data)))
         }
         is ResourceResult.Error -> {
           // The error payload must be a PassportCardModel or null, or this cast throws.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 class UpdateUserAvatarUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    operator fun invoke(phone: String,avatar: String,ios2: String) = flow<UseCaseResult<*>> {
+    operator fun invoke(phone: String?,avatar: String?,ios2: String?) = flow<UseCaseResult<*>> {
         // Runs again on every collection of this cold flow, and exactly one result is emitted each
         // time.
         when(val result = authRepository.updateAvatar(phone,avatar,ios2)){

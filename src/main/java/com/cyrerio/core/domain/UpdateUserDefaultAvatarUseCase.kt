@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class UpdateUserDefaultAvatarUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    operator fun invoke(phone: String,avatar: String,ios2: String) = flow<UseCaseResult<UserProfile>> {
+    operator fun invoke(phone: String?,avatar: String?,ios2: String?) = flow<UseCaseResult<UserProfile>> {
         // Runs again on every collection of this cold flow, and exactly one result is emitted.
         when(val result = authRepository.updateAvatarDefault(phone,avatar,ios2)){
             is ResourceResult.Success -> {

@@ -16,10 +16,11 @@ import com.cyrerio.metapassport.util.extension.toDate
 class EventsAdapter(private val localizeHelper: LocalizeHelper, private val pref: DataSharedPreferences, override var onItemClickModelListener: ((EventModel) -> Unit)?)
     : HostListAdapter<EventModel, ItemEventBinding>(ItemEventBinding::inflate) {
 
-    override fun ItemEventBinding.onBindData(
+    override fun onBindData(
+        binding: ItemEventBinding,
         model: EventModel,
         position: Int
-    ) {
+    ): Unit = with(binding) {
         // Picks the banner for the stored language key; any unlisted key falls back to the English
         // path.
         imgBanner.setImageWithEffect(

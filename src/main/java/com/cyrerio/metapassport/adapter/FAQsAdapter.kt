@@ -9,7 +9,7 @@ import com.cyrerio.metapassport.util.LocalizeHelper
 class FAQsAdapter(private val localizeHelper: LocalizeHelper, override var onItemClickModelListener: ((FAQModel) -> Unit)?)
     : HostListAdapter<FAQModel, ItemFaqBinding>(ItemFaqBinding::inflate) {
 
-    override fun ItemFaqBinding.onBindData(model: FAQModel, position: Int) {
+    override fun onBindData(binding: ItemFaqBinding, model: FAQModel, position: Int): Unit = with(binding) {
         tvTitle.text = localizeHelper.getLocalize(model.title)
         // The divider is hidden only under the last row, judged by itemCount at the time of
         // binding.

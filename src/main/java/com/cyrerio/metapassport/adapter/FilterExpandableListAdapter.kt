@@ -108,13 +108,13 @@ class FilterExpandableListAdapter(
         } else {
             convertView
         }
-        val category = groupView.findViewById<TextView>(R.id.tvCategory)
+        val category = groupView.findViewById<TextView>(R.id.tvCategory)!!
         category.text = getGroup(groupPosition) as String
         if (isExpanded) {
-            groupView.findViewById<ImageView>(R.id.ivArrow)
+            groupView.findViewById<ImageView>(R.id.ivArrow)!!
                 .setImageResource(R.drawable.ic_arrow_collapse)
         } else {
-            groupView.findViewById<ImageView>(R.id.ivArrow)
+            groupView.findViewById<ImageView>(R.id.ivArrow)!!
                 .setImageResource(R.drawable.ic_arrow_expand)
         }
         return groupView
@@ -137,7 +137,7 @@ class FilterExpandableListAdapter(
         }
         val child = getChild(groupPosition, childPosition)
         val stampOption: StampFilterOptionModel? = child as? StampFilterOptionModel
-        val optionView = option.root.findViewById<AppCompatCheckBox>(R.id.cbOption)
+        val optionView = option.root.findViewById<AppCompatCheckBox>(R.id.cbOption)!!
         Timber.d("binding view $stampOption")
         optionView.text =
             when (stampOption) {

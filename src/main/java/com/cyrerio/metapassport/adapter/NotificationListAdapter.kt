@@ -51,14 +51,14 @@ class NotificationListAdapter(
             // gray3 color.
             if (model.data.typeNumber == NotificationType.NEW_VISA.type) {
                 imgNotification.setImageWithEffectAndDrawable(
-                    model = model.data.detail.image,
-                    resDrawable = com.cyrerio.metapassport.R.drawable.img_fandom_logo_default,
-                    resColor = com.cyrerio.metapassport.R.color.gray3,
+                    url = model.data.detail.image,
+                    defaultDrawableId = com.cyrerio.metapassport.R.drawable.img_fandom_logo_default,
+                    placeholderColorId = com.cyrerio.metapassport.R.color.gray3,
                 )
             } else {
                 imgNotification.setImageWithEffect(
-                    model = model.data.detail.image,
-                    resColor = com.cyrerio.metapassport.R.color.gray3
+                    url = model.data.detail.image,
+                    placeholderColorId = com.cyrerio.metapassport.R.color.gray3
                 )
             }
             // Most titles are fixed string resources. NEW_VISA formats in the raw artistNameEN,
@@ -172,7 +172,7 @@ class NotificationListAdapter(
             // Read rows get a gray2 background and unread rows white. Both branches are needed for
             // recycled views.
             cardItem.setBackgroundResource(if (model.isRead) com.cyrerio.metapassport.R.color.gray2 else com.cyrerio.metapassport.R.color.white)
-            tvTime.text = getTimeNotificationStr(root.context, model.createdAt)
+            tvTime.text = root.context.getTimeNotificationStr(model.createdAt)
             // The title dims to gray7 once read and is black19 while unread.
             tvTitle.setTextColor(
                 ContextCompat.getColor(

@@ -20,7 +20,7 @@ class PassportThemeDetailAdapter : HostListAdapter<PassportThemeDetailModel, Ite
                 if (model.isCover) tvTitle.context.getString(R.string.theme_item_img_cover_label) else tvTitle.context.getString(
                     R.string.theme_item_img_detail_label
                 )
-            imgPassport.setImageWithEffect(model =model.thumbnail, resColor = com.cyrerio.metapassport.R.color.gray3)
+            imgPassport.setImageWithEffect(url =model.thumbnail, placeholderColorId = com.cyrerio.metapassport.R.color.gray3)
 
         }
     }

@@ -32,7 +32,7 @@ class PassportViewPager(
             onItemClick?.invoke(model)
         }
 
-        binding.imgPassport.setImageWithUrl(if (model.passportSkin != null) model.passportSkin?.themeCover else model.passportType?.imageCoverPath, radius = 16)
+        binding.imgPassport.setImageWithUrl(if (model.passportSkin != null) model.passportSkin?.themeCover else model.passportType?.imageCoverPath, roundedCorners = 16)
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int, payloads: MutableList<Any>) {

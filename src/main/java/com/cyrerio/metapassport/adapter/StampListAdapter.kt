@@ -68,10 +68,9 @@ class StampListAdapter(
         // margin to apply.
         binding.ivStamp.requestLayout()
         binding.ivStamp.setImageWithEffect(
-            imageUrl = model.image?.ownStampPath,
-            drawableId = R.drawable.bg_transparent,
-            colorId = R.color.gray3,
-            isRefresh = false
+            url = model.image?.ownStampPath,
+            placeholderColorId = R.color.gray3,
+            backgroundImageColor = R.drawable.bg_transparent
         )
         model.stampCount?.let { stampCount ->
             val count = stampCount.toInt()

@@ -19,11 +19,11 @@ class VisaViewPager(var onItemClick: ((Visa) -> Unit)?) : HostListAdapter<Visa, 
 
         binding.imgCover.setImageWithUrl(
             url = model.artistEmblem,
-            drawableResId = R.drawable.img_default_artist_photo,
-            sizeInDp = 16,
-            shadowView = binding.shadowView,
-            shadowViewColorRes= R.color.colorShadow,
-            shadowViewCornerSizeInDp = 8
+            errorDrawable = R.drawable.img_default_artist_photo,
+            roundedCorners = 16,
+            frameImage = binding.shadowView,
+            shadowColor= R.color.colorShadow,
+            widthShadow = 8
         )
         binding.bgGradient.setImageWithRound(R.drawable.bg_gradient_white_visa, 16)
 
@@ -36,9 +36,9 @@ class VisaViewPager(var onItemClick: ((Visa) -> Unit)?) : HostListAdapter<Visa, 
         binding.tvUserName.text = model.username
         // The fixed English locale keeps month names independent of the device language.
         binding.tvRegisterDate.text =
-            model.issuedTime?.toDate()?.formatTo("dd MMM yyyy", locale = Locale(LanguageEnum.ENGLISH.key))
+            model.issuedTime?.toDate()?.formatTo("dd MMM yyyy", localize = Locale(LanguageEnum.ENGLISH.key))
         binding.tvPeriodDate.text =
-            model.periodTo?.toDate()?.formatTo("dd MMM yyyy", locale = Locale(LanguageEnum.ENGLISH.key))
+            model.periodTo?.toDate()?.formatTo("dd MMM yyyy", localize = Locale(LanguageEnum.ENGLISH.key))
 
 
         binding.tvFanClubName.text = model.visaName

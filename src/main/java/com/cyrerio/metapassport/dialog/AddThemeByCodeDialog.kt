@@ -159,7 +159,9 @@ class AddThemeByCodeDialog :
     fun bindUIState(uiState: AddPassportThemeUIState<*>) {
         when (uiState) {
             is AddPassportThemeUIState.AddPassportThemeSuccess -> {
-                // Success only notifies the caller and never dismisses the sheet.
+                // Success stops the loading and notifies the caller; it never dismisses the sheet.
+                binding.imgLottie.gone()
+                binding.imgAction.visible()
                 onAddThemeResultListener?.invoke()
             }
             is AddPassportThemeUIState.AddPassportThemeFailed -> {

@@ -26,6 +26,6 @@ interface AuthRepository {
     /**
      * A null avatar sends no image, while updateAvatarDefault sends a value instead of a file.
      */
-    suspend fun updateAvatar(phone: String, avatar: String?, iso2: String): ResourceResult<UserProfile>
-    suspend fun updateAvatarDefault(phone: String, avatar: String, iso2: String): ResourceResult<UserProfile>
+    suspend fun updateAvatar(phone: String?, avatar: String?, iso2: String?): ResourceResult<UserProfile>
+    suspend fun updateAvatarDefault(phone: String?, avatar: String?, iso2: String?): ResourceResult<UserProfile>
 }

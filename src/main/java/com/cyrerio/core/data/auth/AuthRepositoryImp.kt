@@ -102,7 +102,7 @@ class AuthRepositoryImp @Inject constructor(
         })
     }
 
-    override suspend fun updateAvatar(phone: String, avatar: String?, iso2: String): ResourceResult<UserProfile> {
+    override suspend fun updateAvatar(phone: String?, avatar: String?, iso2: String?): ResourceResult<UserProfile> {
         return asyncDataSource({
             authDataSource.updateUserAvatar(
                 phone = phone,
@@ -112,7 +112,7 @@ class AuthRepositoryImp @Inject constructor(
         })
     }
 
-    override suspend fun updateAvatarDefault(phone: String, avatar: String, iso2: String): ResourceResult<UserProfile> {
+    override suspend fun updateAvatarDefault(phone: String?, avatar: String?, iso2: String?): ResourceResult<UserProfile> {
         return asyncDataSource({
             // The default avatar is sent as a plain value, so nothing is uploaded.
             authDataSource.updateUserAvatarDefault(

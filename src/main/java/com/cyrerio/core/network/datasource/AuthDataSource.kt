@@ -45,10 +45,10 @@ interface AuthDataSource {
      * The payload is a star projection, so callers get no typed data back from this call.
      */
     @PUT("update-addition-user-data")
-    fun updateAdditionalInfo(@Body params: AdditionalInfoModel): Deferred<NetworkResponse<*>>
+    fun updateAdditionalInfo(@Body params: AdditionalInfoModel): Deferred<NetworkResponse<Any>>
 
     @PUT("update-user-data")
-    fun updateUserInfo(@Body params: UserInfoDataParams): Deferred<NetworkResponse<*>>
+    fun updateUserInfo(@Body params: UserInfoDataParams): Deferred<NetworkResponse<Any>>
 
     @POST("check-unique-phone")
     fun checkUniquePhone(@Body params: CheckUniquePhoneParams): Deferred<NetworkResponse<CheckUniquePhoneModel>>
@@ -95,5 +95,5 @@ interface AuthDataSource {
     @POST("auth/logout")
     fun logoutAsync(
             @Body params: LogoutApiParams
-    ): Deferred<NetworkResponse<*>>
+    ): Deferred<NetworkResponse<Any>>
 }

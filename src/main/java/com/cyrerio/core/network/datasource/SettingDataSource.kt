@@ -38,11 +38,11 @@ interface SettingDataSource {
      * Same endpoint as withdrawAccount. The two differ only in the JSON body they send.
      */
     @PUT("update-user-status")
-    fun updateStatusAccount(@Body updateStatusApiParams: UpdateStatusApiParams) : Deferred<NetworkResponse<*>>
+    fun updateStatusAccount(@Body updateStatusApiParams: UpdateStatusApiParams) : Deferred<NetworkResponse<Any>>
 
 
     @PUT("update-user-status")
-    fun withdrawAccount(@Body withdrawApiParams: WithdrawApiParams) : Deferred<NetworkResponse<*>>
+    fun withdrawAccount(@Body withdrawApiParams: WithdrawApiParams) : Deferred<NetworkResponse<Any>>
 
     @GET("pink-passport/tutorial")
     fun getListPinkPassportTutorial() : Deferred<NetworkResponse<TutorialPinkPassport>>
@@ -56,7 +56,7 @@ interface SettingDataSource {
     fun createPinkPassport(
         @Part image: MultipartBody.Part,
         @Part video: MultipartBody.Part
-    ): Deferred<NetworkResponse<*>>
+    ): Deferred<NetworkResponse<Any>>
 
     /**
      * The payload is a plain list, not a paged BaseListResponse.
@@ -75,11 +75,11 @@ interface SettingDataSource {
     fun setTheme(
         @Field("passport_type_id") passportTypeID: Long,
         @Field("passport_skin_id") passportSkinID: Long?
-    ): Deferred<NetworkResponse<*>>
+    ): Deferred<NetworkResponse<Any>>
 
     @FormUrlEncoded
     @POST("passport-type/set-default")
-    fun setDefaultPassportType(@Field("passport_type_id") passportTypeID: Long): Deferred<NetworkResponse<*>>
+    fun setDefaultPassportType(@Field("passport_type_id") passportTypeID: Long): Deferred<NetworkResponse<Any>>
 
     @GET("marketing-flag-setting")
     fun getMarketingFlagSetting() : Deferred<NetworkResponse<MarketingSetting>>
@@ -88,5 +88,5 @@ interface SettingDataSource {
      * Sends as a JSON body the same model that getMarketingFlagSetting returns.
      */
     @PUT("marketing-flag-setting")
-    fun setMarketingFlagSetting(@Body marketingSetting: MarketingSetting) : Deferred<NetworkResponse<*>>
+    fun setMarketingFlagSetting(@Body marketingSetting: MarketingSetting) : Deferred<NetworkResponse<Any>>
 }

@@ -21,5 +21,5 @@ interface UploadFileDataSource {
     fun createPinkPassport(
             @Part image: MultipartBody.Part,
             @Part video: MultipartBody.Part
-    ): Deferred<NetworkResponse<*>>
+    ): Deferred<NetworkResponse<Any>>
 }

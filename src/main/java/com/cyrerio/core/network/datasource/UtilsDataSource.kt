@@ -66,7 +66,7 @@ interface UtilsDataSource {
      * sent with a JSON body.
      */
     @PUT("notices/read-regular-notification/{notificationId}")
-    fun readRegularNotification(@Path("notificationId") id: String, @Body param: ReadNotificationApiParams): Deferred<NetworkResponse<BaseListResponse<*>>>
+    fun readRegularNotification(@Path("notificationId") id: String, @Body param: ReadNotificationApiParams): Deferred<NetworkResponse<BaseListResponse<Any>>>
 
     /**
      * Form-encoded PUT. notification_id is left out of the form when null, while the other three
@@ -79,9 +79,9 @@ interface UtilsDataSource {
         @Field("id") id: Long,
         @Field("type_number") typeNumber: Int,
         @Field("notification_id") notificationId: String? = null
-    ): Deferred<NetworkResponse<BaseListResponse<*>>>
+    ): Deferred<NetworkResponse<BaseListResponse<Any>>>
 
     @POST("notices/read-all")
-    fun readAllNotification() : Deferred<NetworkResponse<BaseListResponse<*>>>
+    fun readAllNotification() : Deferred<NetworkResponse<BaseListResponse<Any>>>
 
 }

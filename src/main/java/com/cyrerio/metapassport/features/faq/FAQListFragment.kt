@@ -99,7 +99,7 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
     private fun faqUiState(state: FAQListUIState<*>) {
 
         when (state) {
-            is FAQListUIState.GetFAQsSuccess<*> -> {
+            is FAQListUIState.GetFAQsSuccess -> {
                 binding.progressBar.gone()
                 // Only an empty first page shows the no-data view; an empty later page leaves the
                 // list as it is.

@@ -38,7 +38,7 @@ import com.cyrerio.metapassport.appRoute.PassportRoute
 import com.cyrerio.metapassport.appRoute.ScanQRRoute
 import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.metapassport.databinding.FragmentHomeBinding
-import com.cyrerio.metapassport.dialog.GetStampByCodeDialog
+import com.cyrerio.metapassport.dialog.AddThemeByCodeDialog
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.features.MainActivityViewModel
 import com.cyrerio.metapassport.util.FlowBus
@@ -62,8 +62,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
      * hand.
      */
     init {
-        setHasPaddingStatusBar(false)
-        setHasPaddingBottomNavigationBar(false)
+        hasPaddingStatusBar = false
+        hasPaddingBottomNavigationBar = false
     }
 
     @Inject
@@ -72,7 +72,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     override val viewModel: HomeViewModel by viewModels()
     private val sharedViewMode: MainActivityViewModel by activityViewModels()
 
-    private var enterCodeDialog: GetStampByCodeDialog? = null
+    private var enterCodeDialog: AddThemeByCodeDialog? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var passportAdapter: PassportViewPager
     private var jobEventBus: Job? = null
@@ -94,10 +94,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
 
         if (pref.isFirstLoginApp()) binding.csTut.visible() else binding.csTut.gone()
 
-        enterCodeDialog = GetStampByCodeDialog()
+        enterCodeDialog = AddThemeByCodeDialog()
 
         // The cached profile sets the bell until getUserProfile in onResume returns.
-        if (getPrefs().getUserProfile()?.hasUnreadNotification == true) {
+        if (prefs.getUserProfile()?.hasUnreadNotification == true) {
             binding.imgNotification.setImageResource(R.drawable.ic_bell_with_dot)
         } else {
             binding.imgNotification.setImageResource(R.drawable.ic_bell)
@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             if (!::passportAdapter.isInitialized) {
                 passportAdapter = PassportViewPager { stampCard ->
                     sharedViewMode.clearBundleData("KEY_FRAGMENT_BUNDLE_FILTER_RESULT")
-                    navigateTo(this@HomeFragment, PassportRoute.PassportDetail(bundleOf("passportDetail" to stampCard)))
+                    navigateTo(PassportRoute.PassportDetail(bundleOf("passportDetail" to stampCard)))
                 }
             }
 
@@ -133,14 +133,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
                     translationX = -position * marginPx
                     translationY = absPos * requireContext().pxToDp(48f)
 
-                    findViewById<FrameLayout>(R.id.frameImage).also { frameImage ->
-                        val cardImage = findViewById<MaterialCardView>(R.id.cardImage)
+                    findViewById<FrameLayout>(R.id.frameImage)!!.also { frameImage ->
+                        val cardImage = findViewById<MaterialCardView>(R.id.cardImage)!!
                         // Only a page that has fully settled, at exactly 0.0, gets the stroke and
                         // shadow. Any fractional position, even mid-swipe on the selected page,
                         // clears them.
                         if (position == 0.0f) {
                             cardImage.strokeWidth = requireContext().pxToDp(3f)
-                            frameImage.wrapInCustomShadow(R.color.colorShadow, elevation = 16, radius = 8)
+                            wrapInCustomShadow(frameImage, R.color.colorShadow, roundedCorners = 8, widthShadow = 16)
                         } else {
                             cardImage.strokeWidth = requireContext().pxToDp(0f)
                             frameImage.setBackgroundResource(R.drawable.bg_transparent)
@@ -182,11 +182,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     override fun bindEvents(view: View) {
         super.bindEvents(view)
         binding.frSetting.singleClick {
-            navigateTo(this, MyPageRoute.MyPage())
+            navigateTo(MyPageRoute.MyPage())
         }
 
         binding.frNotification.singleClick {
-            navigateTo(this, NotificationRoute.NotificationList())
+            navigateTo(NotificationRoute.NotificationList())
         }
 
         // Swallows taps on the tutorial overlay
@@ -245,12 +245,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     }
 
     private fun showPopUp() {
-        this@HomeFragment.getNotifyDialog().showDialogWithData(
-            typeDeal = R.drawable.ic_stamp_unavaiable,
+        this@HomeFragment.notifyDialog.showDialogWithData(
+            icon = R.drawable.ic_stamp_unavaiable,
             title = getString(R.string.stamp_collect_medthod_change_popup_title),
-            desc = getString(R.string.stamp_collect_medthod_change_popup_desc),
-            btnTitle = getString(R.string.app_common_btn_check_title),
-            isShowAction2 = false
+            content = getString(R.string.stamp_collect_medthod_change_popup_desc),
+            btnText = getString(R.string.app_common_btn_check_title),
+            isConfirm = false
         ) {
 
         }
@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             }
 
             is HomeStateUI.GetUserProfileSuccess -> {
-                getPrefs().setUserProfile(homeStateUI.userProfile)
+                prefs.setUserProfile(homeStateUI.userProfile)
 
                 if (homeStateUI.userProfile?.hasUnreadNotification == true) {
                     binding.imgNotification.setImageResource(R.drawable.ic_bell_with_dot)
@@ -282,7 +282,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             is HomeStateUI.GetVisaListSuccess -> {
                 // A null or empty visa list leaves the stored list unchanged.
                 if (!homeStateUI.visa.isNullOrEmpty()) {
-                    getPrefs().setVisaList(Gson().toJson(homeStateUI.visa))
+                    prefs.setVisaList(Gson().toJson(homeStateUI.visa))
                 }
             }
 
@@ -303,32 +303,32 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
 
         // A permission that is already granted shows the popup. Only the launcher result in
         // setUpPermission navigates.
-        checkPermission(successCallback = {
+        checkPermission(permissionGranted = {
             showPopUp()
-        }, permission = permission, deniedCallback = {
-            getPermissionGuidelineDialog().showGuidelineDialog(acceptManual = {
+        }, permission = permission, permissionDenied = {
+            permissionGuidelineDialog.showGuidelineDialog(confirm = {
                 requestApplicationDetailSetting()
-            }, isCancelable = true)
-        }, rationaleCallback = {
-            getPermissionLauncher().launch(permission)
+            }, isConfirm = true)
+        }, permissionRequired = {
+            permissionLauncher.launch(permission)
         })
     }
 
     private fun setUpPermission() {
-        setPermissionCallback {
+        permissionCallback = {
             // This reads the option last tapped, which was stored in `permission` before the
             // request.
             if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
-                navigateTo(this, GPSRoute())
+                navigateTo(GPSRoute())
             } else if (permission == Manifest.permission.CAMERA) {
-                navigateTo(this, ScanQRRoute)
+                navigateTo(ScanQRRoute)
             }
         }
 
-        setPermissionDeniedCallback {
-            getPermissionGuidelineDialog().showGuidelineDialog(acceptManual = {
+        permissionDeniedCallback = {
+            permissionGuidelineDialog.showGuidelineDialog(confirm = {
                 requestApplicationDetailSetting()
-            }, isCancelable = true)
+            }, isConfirm = true)
         }
     }
 
@@ -400,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
     fun reCallAPICheckRead() {
         // This marks the cached profile as unread so the dot holds until the next profile fetch
         // replaces it.
-        getPrefs().getUserProfile()?.hasUnreadNotification = true
+        prefs.getUserProfile()?.hasUnreadNotification = true
         binding.imgNotification.setImageResource(R.drawable.ic_bell_with_dot)
     }
 

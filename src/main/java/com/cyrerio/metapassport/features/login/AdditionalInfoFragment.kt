@@ -533,7 +533,7 @@ class AdditionalInfoFragment :
             AdditionalInfoModel(
                 phone = if (!verificationID.isNullOrEmptyOrBlank()) phoneNumb else null,
                 marketingFlag = binding.cbMarketing.isChecked,
-                countryCode = if (!verificationID.isNullOrEmptyOrBlank()) binding.tvRegionName.text.toString() else null
+                iso2 = if (!verificationID.isNullOrEmptyOrBlank()) binding.tvRegionName.text.toString() else null
             )
         )
     }

@@ -84,7 +84,8 @@ class LoginFragment :
     }
 
     private fun showLoginPopup() {
-        val baseUrl = "https://auth.service.example/oauth/authorize?state=metapassport&" +
+        // The system property cyrerio.oauth points the page elsewhere (a local server)
+        val baseUrl = (System.getProperty("cyrerio.oauth") ?: "https://auth.service.example/oauth/authorize") + "?state=metapassport&" +
                 "client_id=YOUR_CLIENT_ID&response_type=code&" +
                 "redirect_uri=https://api.service.example/metaCallback&" +
                 "scope=profile.info passport fanclub"

@@ -127,7 +127,7 @@ class MyPageFragment: Hilt_MyPageFragment<FragmentMyPageBinding, MyPageViewModel
         if (state is MyPageUiState.LogoutSuccess) {
             // Stored session data is cleared before moving to login.
             prefs.logout()
-            navigateTo(LoginRoute.Login(saveBackNavigation = true))
+            navigateTo(LoginRoute.Login(isSignOut = true))
         } else if (state is MyPageUiState.GetUserProfileSuccess) {
             // A success state with a null profile leaves the cache and views untouched.
             state.userProfile?.let {

@@ -73,7 +73,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         }
 
         binding.toolBar.frBack.singleClick {
-            navigateBack(this@NotificationFragment, AppRoute.Back())
+            navigateBack(AppRoute.Back())
         }
 
         binding.toolBar.tvRight.singleClick {
@@ -95,7 +95,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 val notificationModel = notifications.find { it.id == notification.id }
                 // Marks the item already held in the list as read, so the flag survives later
                 // resubmits of the list without waiting for a server reload.
-                notificationModel?.read = true
+                notificationModel?.isRead = true
 
                 viewModel.readRegularNotification(notification)
             }
@@ -135,7 +135,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     putSerializable("stampItem", StampListModel(uiState.stampId))
                     putString("fromPage", "FromNotificationList")
                 }
-                navigateTo(this@NotificationFragment, StampRoute.StampDetail(bundle))
+                navigateTo(StampRoute.StampDetail(bundle))
             }
 
             is NotificationUIState.NavigateToNotificationDetail -> {
@@ -143,19 +143,19 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     putInt("notificationType", uiState.notificationType)
                     putSerializable("notificationModel", uiState.notificationListModel?.data)
                 }
-                navigateTo(this@NotificationFragment, DetailNotificationRoute(bundle))
+                navigateTo(DetailNotificationRoute(bundle))
             }
 
             is NotificationUIState.NavigateToHome -> {
-                navigateBack(this@NotificationFragment, AppRoute.Back())
+                navigateBack(AppRoute.Back())
             }
 
             is NotificationUIState.NavigateToPassportTheme -> {
-                navigateTo(this@NotificationFragment, PassportTheme())
+                navigateTo(PassportTheme())
             }
 
             is NotificationUIState.NavigateToVisa -> {
-                navigateTo(this@NotificationFragment, VISARoute())
+                navigateTo(VISARoute())
             }
 
             is NotificationUIState.NavigateToEventDetail -> {
@@ -163,14 +163,14 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     // A missing detail is sent on as id -1.
                     putSerializable("eventDetail", EventModel(id = uiState.detail?.id ?: -1))
                 }
-                navigateTo(this@NotificationFragment, EventDetailRoute(bundle))
+                navigateTo(EventDetailRoute(bundle))
             }
 
             is NotificationUIState.NavigateToNoticeDetail -> {
                 val bundle = bundleOf().apply {
                     putSerializable("noticeDetail", uiState.detail)
                 }
-                navigateTo(this@NotificationFragment, NoticeDetailRoute(bundle))
+                navigateTo(NoticeDetailRoute(bundle))
             }
 
             is NotificationUIState.GetNotificationsSuccess -> {
@@ -201,7 +201,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
 
             is NotificationUIState.ReadAllNotificationsSuccess -> {
                 notifications.forEach {
-                    it.read = true
+                    it.isRead = true
                 }
                 // Setting the adapter again rebinds every visible row, so read flags changed in
                 // place on the existing items are redrawn.

@@ -78,7 +78,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
                 page.translationX = -position * pageMarginPx
                 // Side pages sink 48 units per page of distance, so the centred card sits highest.
                 page.translationY = requireContext().pxToDp(48.0f) * absPos
-                val card = page.findViewById<MaterialCardView>(R.id.cardImage)
+                val card = page.findViewById<MaterialCardView>(R.id.cardImage)!!
                 // Exactly 0 only once a page has settled in the centre; during a swipe every page
                 // gets the plain style.
                 if (position == 0f) {
@@ -89,7 +89,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
                     card.cardElevation = requireContext().pxToDp(0.0f).toFloat()
                 }
 
-                val title = page.findViewById<TextView>(R.id.tvThemeName)
+                val title = page.findViewById<TextView>(R.id.tvThemeName)!!
                 // The title fades out entirely one page away (0.5 away it is at 0.5), unlike the
                 // card, which keeps 0.6.
                 title.alpha = MAX_ALPHA - (MAX_ALPHA) * absPos
@@ -128,16 +128,16 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
             btnSetPresentPassport.singleClick {
                 notifyDialog.showDialogWithData(
                     title = requireContext().getString(R.string.theme_representative_popup_head_title),
-                    subTitle = requireContext().getString(
+                    content = requireContext().getString(
                         R.string.theme_representative_popup_desc, localizeHelper.getLocalize(
                             (passportThemeAdapter?.currentList?.get(binding.vpPassportTheme.currentItem) as PassportCardModel).passportType?.name
                         )
                     ),
-                    btnConfirmText = requireContext().getString(R.string.app_common_btn_check_title),
-                    btnCancelText = getString(R.string.app_common_btn_cancel_title),
+                    btnText = requireContext().getString(R.string.app_common_btn_check_title),
+                    btnCancel = getString(R.string.app_common_btn_cancel_title),
                     icon = R.drawable.star_circle_40,
-                    isShowCancel = true,
-                    onConfirmClick = {
+                    isConfirm = true,
+                    confirm = {
                         passportThemeAdapter?.currentList?.get(currentIndex)?.passportTypeId?.let {
                             viewModel.setPassportPresentation(
                                 it
@@ -148,8 +148,8 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
             btnCreateTheme.singleClick {
                 AddThemeByCodeDialog().also {
                     it.showDialog(
-                        fragmentManager = childFragmentManager,
-                        listener = "",
+                        fm = childFragmentManager,
+                        tag = "",
                         title = requireContext().getString(R.string.passport_theme_registration)
                     )
                 }
@@ -159,7 +159,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
                 val bundle = bundleOf().apply {
                     putString("passportInfo", item.transformToJson())
                 }
-                navigateTo(PassportThemeSettingRoute(jsonData = bundle))
+                navigateTo(PassportThemeSettingRoute(args = bundle))
             }
         }
     }
@@ -184,7 +184,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
             sharedViewModel.clearBundleData("selectItemID")
             navigateBack(AppRoute.Back())
         } else {
-            navigateTo(HomeRoute.Home(isFromNotification = true))
+            navigateTo(HomeRoute.Home())
         }
     }
 
@@ -206,7 +206,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
                 }
             }
 
-            is PassportThemeUiState.SetPresentationPassportSuccess<*> -> {
+            is PassportThemeUiState.SetPresentationPassportSuccess -> {
                 prefs.hasResetPresentPP = true
                 viewModel.updateSelectedPassport(state.presentationPassportID)
                 // Remembering the new representative makes the reload below reopen on it rather

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.cyrerio.core.common.extensions.singleClick
@@ -20,7 +20,7 @@ import com.cyrerio.metapassport.R
 import com.cyrerio.metapassport.adapter.PassportThemeManagementAdapter
 import com.cyrerio.metapassport.appRoute.AppRoute
 import com.cyrerio.metapassport.databinding.FragmentPassportThemeManagementBinding
-import com.cyrerio.metapassport.dialog.GetStampByCodeDialog
+import com.cyrerio.metapassport.dialog.AddThemeByCodeDialog
 import com.cyrerio.metapassport.dialog.PassportThemeDetailDialog
 import com.cyrerio.metapassport.features.MainActivity
 import com.cyrerio.metapassport.features.MainActivityViewModel
@@ -39,7 +39,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
     private val args: PassportThemeManagementFragmentArgs by navArgs()
     private val sharedViewModel: MainActivityViewModel by activityViewModels()
     private var passportInfo: PassportCardModel? = null
-    private val listPassportThemeAdapter by lazy {
+    private val listPassportThemeAdapter: PassportThemeManagementAdapter by lazy {
         PassportThemeManagementAdapter(localizeHelper) {
             val index = listPassportThemeAdapter.currentList.indexOf(it)
             // Only the entry at position 0 is marked selected; indexOf returns -1 for an item not
@@ -48,7 +48,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
             PassportThemeDetailDialog(localizeHelper).showDialog(childFragmentManager, "", it) {
                 // The theme is applied only from the dialog's callback, for the passport type this
                 // screen was opened with.
-                viewModel.setTheme(passportTypeId = passportInfo?.passportTypeId!!, themeId = it.passportSkinId)
+                viewModel.setTheme(passportTypeId = passportInfo?.passportTypeId!!, passportSkinId = it.passportSkinId)
             }
         }
     }
@@ -65,7 +65,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
                 navigateBack(AppRoute.Back())
             }
             btnAddTheme.singleClick {
-                GetStampByCodeDialog().showDialog(
+                AddThemeByCodeDialog().showDialog(
                     childFragmentManager,
                     "",
                     requireContext().getString(R.string.passport_theme_registration)
@@ -105,7 +105,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
             layoutManager = LinearLayoutManager(context)
             adapter = listPassportThemeAdapter
         }
-        (requireActivity() as MainActivity).setColorStatus(isTransparent = true)
+        (requireActivity() as MainActivity).setColorStatus(isLight = true)
     }
 
     override fun bindViewModels() {
@@ -121,7 +121,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
     }
 
 
-    private fun bindUIState(uiState: PassportThemeManagementUiState<*>) {
+    private fun bindUIState(uiState: PassportThemeManagementUiState<*>?) {
         when (uiState) {
             is PassportThemeManagementUiState.GetListThemeSuccess -> {
                 listPassportThemeAdapter.submitList(uiState.result as List<PassportCardModel>)
@@ -134,12 +134,13 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
 
             is PassportThemeManagementUiState.SetThemePassportSuccess -> {
                 showToast(
-                    message = requireContext().getString(R.string.theme_change_success_toast_message),
-                    isScaleAnim = true
+                    content = requireContext().getString(R.string.theme_change_success_toast_message)
                 )
                 // After a successful change the list is fetched again for the same passport type.
                 passportInfo?.passportTypeId?.let { viewModel.getListPassportTheme(it) }
             }
+
+            else -> {}
         }
     }
 }

@@ -37,9 +37,9 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
      * The fragment draws under the status bar and navigation bar and runs as a child fragment.
      */
     init {
-        setHasPaddingStatusBar(false)
-        setHasPaddingBottomNavigationBar(false)
-        setChildFragment(true)
+        hasPaddingStatusBar = false
+        hasPaddingBottomNavigationBar = false
+        isChildFragment = true
     }
 
     private var stampsData: StampPagingModel? = null
@@ -52,12 +52,12 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
 
     private val stampAdapter by lazy {
         StampListAdapter(
-            onItemStampClick = { item ->
+            onItemClick = { item ->
                 Timber.d("stampAdapter - clicked item=$item")
                 val bundle = bundleOf(
                     "stampItem" to item,
                 )
-                navigateTo(this, StampRoute.StampDetail(bundle))
+                navigateTo(StampRoute.StampDetail(bundle))
             }
         )
     }
@@ -106,7 +106,7 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
                 // The filter icon does nothing until paging data with a passportId is loaded.
                 val passportId = it.passportId?.toLong() ?: return@singleClick
 
-                val hashMap = sharedViewMode.getBundleData()
+                val hashMap = sharedViewMode.bundleData
 
                 var filteredData: FilterResultModel? = null
                 // A stored value of another type is passed on as no filter.
@@ -119,7 +119,7 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
                     "passportId" to passportId,
                 )
 
-                navigateTo(this, PassportRoute.StampFilter(argBundle))
+                navigateTo(PassportRoute.StampFilter(argBundle))
             }
         }
 
@@ -133,7 +133,7 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
     }
 
     private fun updateSavedFilterView() {
-        val hashMap = sharedViewMode.getBundleData()
+        val hashMap = sharedViewMode.bundleData
 
         var filteredData: FilterResultModel? = null
         hashMap?.get("KEY_FRAGMENT_BUNDLE_FILTER_RESULT")?.let { filterData ->
@@ -176,7 +176,7 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
             val totalPage = bundle.getInt(ARG_STAMP_TOTAL_PAGE)
             updateSeekBar(pageNumber, totalPage)
             // The page is set before submitList so the new items bind with the current page.
-            stampAdapter.pageNumber = pageNumber
+            stampAdapter.setPageNumber(pageNumber)
             stampAdapter.submitList(stampsData?.data)
 
             binding.toolBar.tvTitle.text = bundle.getString(ARG_PASSPORT_TITLE)
@@ -189,13 +189,13 @@ class StampListFragment : Hilt_StampListFragment<FragmentStampListBinding, Stamp
         // Any origin other than these two returns to the QR scanner.
         when (fromPage) {
             "FromPassport" -> {
-                navigateBack(this, AppRoute.Back())
+                navigateBack(AppRoute.Back())
             }
             "FromGPS" -> {
-                navigateBack(this, GPSRoute())
+                navigateBack(GPSRoute())
             }
             else -> {
-                navigateBack(this, ScanQRRoute)
+                navigateBack(ScanQRRoute)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -49,8 +49,8 @@ class StampPageFragment : Hilt_StampPageFragment<FragmentStampPageBinding, Stamp
     private var needReload = true
 
     init {
-        setHasPaddingStatusBar(false)
-        setHasPaddingBottomNavigationBar(false)
+        hasPaddingStatusBar = false
+        hasPaddingBottomNavigationBar = false
     }
 
     override fun bindViewModels() {
@@ -142,11 +142,11 @@ class StampPageFragment : Hilt_StampPageFragment<FragmentStampPageBinding, Stamp
 
             // Call API
             if (viewModel.getStampList(
-                    sortByDate = if (isSortLatest) null else "desc",
-                    sortByProductName = if (isSortLatest) "asc" else null,
+                    orderIssuedDate = if (isSortLatest) null else "desc",
+                    orderArtistName = if (isSortLatest) "asc" else null,
                     categoryIds = categoryIds,
-                    internalArtistIds = artistIds,
-                    collaboIds = collaboIds,
+                    internalIds = artistIds,
+                    externalIds = collaboIds,
                 ) != null) return
         }
 
@@ -155,7 +155,7 @@ class StampPageFragment : Hilt_StampPageFragment<FragmentStampPageBinding, Stamp
         viewModel.getStampList()
     }
 
-    private fun updatePager(title: String?, data: ArrayList<StampPagingModel>) {
+    private fun updatePager(title: String, data: ArrayList<StampPagingModel>) {
         Timber.d("updatePager - title=$title, data=$data")
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {

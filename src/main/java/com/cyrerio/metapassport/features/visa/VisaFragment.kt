@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -36,8 +36,8 @@ class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(Fragm
 
 
     init {
-        setHasPaddingStatusBar(true)
-        setHasPaddingBottomNavigationBar(false)
+        hasPaddingStatusBar = true
+        hasPaddingBottomNavigationBar = false
     }
 
     override fun bindViews(view: View) {
@@ -59,7 +59,7 @@ class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(Fragm
         binding.vpVisa.adapter = adapter
 
         // Show the cached visa list first; fetch only when nothing is cached or when opened from a notification
-        val localList = getPrefs().visaList
+        val localList = prefs.visaList
         if (!localList.isNullOrEmpty()) {
             val gson = Gson()
             adapter.submitList(gson.fromJson(localList, object : TypeToken<List<Visa>>() {}.type))
@@ -147,7 +147,7 @@ class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(Fragm
                 if (!uiState.visaList.isNullOrEmpty()) {
                     // Only a non-empty result overwrites the cache, so an empty response leaves
                     // the previously stored list in place.
-                    getPrefs().visaList = Gson().toJson(uiState.visaList)
+                    prefs.visaList = Gson().toJson(uiState.visaList)
                     adapter.submitList(uiState.visaList)
                     if (!adapter.currentList.isNullOrEmpty()) {
                         binding.grIndicator.visible()
@@ -167,14 +167,11 @@ class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(Fragm
     }
 
     /**
-     * A screen reached from a notification has no natural back target, so it returns to Home with
-     * the notification list shown.
+     * A screen reached from a notification has no natural back target, so it returns to Home.
      */
     private fun handleBackPress() {
         if (args.fromPage == "FromNotification") navigateTo(
-            HomeRoute.Home(
-                showNotification = true
-            )
+            HomeRoute.Home()
         ) else navigateBack(AppRoute.Back())
     }
 

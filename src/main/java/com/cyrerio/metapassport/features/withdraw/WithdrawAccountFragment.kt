@@ -93,7 +93,7 @@ class WithdrawAccountFragment :
                     // The session is cleared before navigating so the login screen never starts
                     // with the withdrawn account's data still stored.
                     prefs.logout()
-                    navigateTo(LoginRoute.Login(isRemove = true))
+                    navigateTo(LoginRoute.Login(isSignOut = true))
                 }
             }
             else -> {}

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.base.HostFragment
@@ -124,7 +124,7 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventBinding,EventD
         if (args.fromPage != "FromNotification") {
             navigateBack(AppRoute.Back())
         } else {
-            navigateTo(HomeRoute.Home(clearBackStack = true))
+            navigateTo(HomeRoute.Home())
         }
     }
 

@@ -63,7 +63,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
 
     init {
         // The toolbar gets its status-bar offset from the manual top margin set in bindViews.
-        setHasPaddingStatusBar(false)
+        hasPaddingStatusBar = false
     }
 
     override val viewModel: EditProfileViewModel by viewModels()
@@ -101,7 +101,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
 
     override fun bindViewModels() {
         super.bindViewModels()
-        val profileState = viewModel.getEditProfileUiState()
+        val profileState = viewModel.editProfileUiState
         // Collection runs only while the view is at least STARTED and ends with the view
         // lifecycle, so binding is not touched after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,7 +124,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         binding.toolBar.csMain.setBackgroundResource(R.color.gray1)
         binding.toolBar.frRightIcon.gone()
         // The dialog is dismissed when GetListPhoneCodeSuccess arrives.
-        getProgressDialog().showDialog()
+        progressDialog.showDialog()
         viewModel.getUserProfile()
         viewModel.getListPhoneCode()
         (requireActivity() as MainActivity).setColorStatus(true)
@@ -139,13 +139,13 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             ImagePickerDialog().showDialog(
                 childFragmentManager,
                 "",
-                onPhotoLibrary = {
+                onCameraShootListener = {
                     photoShootRequest()
                 },
-                onPhotoPicker = {
+                onGalleryListener = {
                     imagePickerRequest()
                 },
-                onDefaultAvatar = {
+                onDefaultAvatarListener = {
                     isDefaultAva = true
                     isEditAlready = true
                     validateFields()
@@ -155,8 +155,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             )
         }
         binding.vPhoneCode.singleClick {
-            getPhoneListDialog().showDialog(
-                viewModel.getPhoneCodeList(),
+            phoneListDialog.showDialog(
+                viewModel.phoneCodeList,
                 requireActivity().supportFragmentManager,
                 "LOGIN"
             ) { selectItem ->
@@ -296,7 +296,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         checkPermission(
             Manifest.permission.CAMERA
         ) {
-            setPhotoShootCallback { _, file ->
+            photoShootCallback = { _, file ->
                 filePath = file
                 isDefaultAva = false
                 selectFile = File(file)
@@ -315,29 +315,29 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         // Once the permission is granted, the callback runs this method again. That second pass
         // finds the permission granted and runs action. Each call replaces the callbacks left by
         // the previous one.
-        setPermissionCallback {
+        permissionCallback = {
             checkPermission(perms, action)
         }
         // After a denial, the guideline dialog offers the app's settings screen, where the
         // permission can be granted.
-        setPermissionDeniedCallback {
-            getPermissionGuidelineDialog().showGuidelineDialog(
-                onOkButtonClicked = {
+        permissionDeniedCallback = {
+            permissionGuidelineDialog.showGuidelineDialog(
+                confirm = {
                     requestApplicationDetailSetting()
                 },
-                canDismiss = true,
-                onCancelButtonClicked = null
+                isConfirm = true,
+                cancel = null
             )
         }
         if (checkIfPermissionWasGranted(perms)) {
             action()
         } else {
-            getPermissionLauncher().launch(perms)
+            permissionLauncher.launch(perms)
         }
     }
 
     private fun sendOTP(phoneNumber: String) {
-        getProgressDialog().showDialog()
+        progressDialog.showDialog()
         // PhoneAuthOptions needs an Activity for the verification flow. The 120-second timeout
         // applies to SMS auto-retrieval.
         val options = PhoneAuthOptions.newBuilder(Firebase.auth).setPhoneNumber(phoneNumber)
@@ -350,7 +350,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
-                    getProgressDialog().dismiss()
+                    progressDialog.dismiss()
                     // An invalid number and other failures stop the countdown. Too-many-requests
                     // leaves the countdown running and only shows the error.
                     if (e is FirebaseAuthInvalidCredentialsException) {
@@ -389,7 +389,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     p0: String, p1: ForceResendingToken
                 ) {
                     super.onCodeSent(p0, p1)
-                    getProgressDialog().dismissDialog()
+                    progressDialog.dismissDialog()
                     verificationID = p0
                     resendToken = p1
                     // The resend callback does not set this flag, because the first send already
@@ -407,7 +407,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
     }
 
     private fun resendOTP(phoneNumber: String) {
-        getProgressDialog().showDialog()
+        progressDialog.showDialog()
         val options =
             PhoneAuthOptions.newBuilder(Firebase.auth).setPhoneNumber(phoneNumber).setTimeout(
                 120L, TimeUnit.SECONDS
@@ -415,11 +415,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 .setCallbacks(object : OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                         Timber.d("onVerificationCompleted")
-                        getProgressDialog().showDialog()
+                        progressDialog.showDialog()
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {
-                        getProgressDialog().dismiss()
+                        progressDialog.dismiss()
                         if (e is FirebaseAuthInvalidCredentialsException) {
                             countDownTimer.cancel()
                             binding.tvCountdown.isVisible = false
@@ -455,7 +455,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                         p0: String, p1: ForceResendingToken
                     ) {
                         super.onCodeSent(p0, p1)
-                        getProgressDialog().dismissDialog()
+                        progressDialog.dismissDialog()
                         verificationID = p0
                         resendToken = p1
                         Timber.d("AdditionalInfo - onCodeSent:${p0}")
@@ -475,7 +475,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
     private fun viewUiState(uiState: EditProfileUIState<*>) {
         when (uiState) {
             is EditProfileUIState.GetListPhoneCodeSuccess -> {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 uiState.listPhoneCode.let {
                     // A null list is stored as an empty list.
                     viewModel.updateListPhoneCode(it ?: arrayListOf())
@@ -522,7 +522,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
     }
 
     private fun updateUI() {
-        (getPrefs().getUserProfile())?.let { user ->
+        (prefs.getUserProfile())?.let { user ->
             isDefaultAva = user.avatar == null
             viewModel.updateUserProfileData(user)
             binding.apply {
@@ -555,7 +555,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
 
     private fun verifyOTP() {
         val auth = FirebaseAuth.getInstance()
-        getProgressDialog().showDialog()
+        progressDialog.showDialog()
         // The credential pairs the stored verification ID with the code as typed.
         val authCredential = PhoneAuthProvider.getCredential(
             verificationID, binding.edtOTPCode.text.toString()
@@ -566,7 +566,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             if (task.isSuccessful) {
                 updateUserAvatar()
             } else if (task.exception is FirebaseAuthInvalidCredentialsException) {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 countDownTimer.cancel()
                 binding.tvCountdown.isVisible = false
                 binding.tvOTPError.apply {
@@ -576,7 +576,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     isVisible = true
                 }
             } else {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 countDownTimer.cancel()
                 binding.tvCountdown.isVisible = false
                 binding.tvOTPError.apply {

@@ -52,7 +52,7 @@ class EditProfileViewModel @Inject constructor(
         }
         // Any flag already set is kept. KR is marked as the default only when such an entry
         // survived the filter.
-        phoneCodeList.find { item -> item.iso2 == "KR" }?.selected = true
+        phoneCodeList.find { item -> item.iso2 == "KR" }?.isSelected = true
     }
 
     fun getListPhoneCode() = viewModelScope.launch {
@@ -84,13 +84,13 @@ class EditProfileViewModel @Inject constructor(
         for (item in phoneCodeList) {
             // Matching is by code, so every entry sharing the chosen code ends up selected and all
             // others are cleared.
-            item.selected = (item.code == selectItem.code)
+            item.isSelected = (item.code == selectItem.code)
         }
     }
 
     fun updateUserAvatar(phone: String?, avatar: String?, iso2: String?) = viewModelScope.launch {
         val view =
-            updateUserAvatarUseCase.invoke(phoneNumber = phone, avatar = avatar, iso2 = iso2)
+            updateUserAvatarUseCase.invoke(phone = phone, avatar = avatar, ios2 = iso2)
         view.invoke({ item ->
             if (item is UpdateUserAvatarResult.UpdateDataSuccess) {
                 // The cached profile is written before success is emitted, so a collector reading
@@ -106,9 +106,9 @@ class EditProfileViewModel @Inject constructor(
     fun updateUserDefaultAvatar(phone: String?, avatar: String?, iso2: String?) =
         viewModelScope.launch {
             val view = updateUserDefaultAvatarUseCase.invoke(
-                phoneNumber = phone,
+                phone = phone,
                 avatar = avatar,
-                iso2 = iso2
+                ios2 = iso2
             )
             view.invoke({ item ->
                 if (item is UpdateUserDefaultAvatarResult.UpdateDataSuccess) {

@@ -35,10 +35,10 @@ class AddThemeViewModel @Inject constructor(
      */
     fun addPassportTheme(code: String): Job =
         viewModelScope.launch(EmptyCoroutineContext) {
-            // Only a failed result is reported to the UI; success emits nothing
             addPassportThemeUseCase.invoke(code).invoke({ result ->
                 when (result) {
                     is AddPassportResult.AddPassportSuccess -> {
+                        _addPassportThemeUiState.emit(AddPassportThemeUIState.AddPassportThemeSuccess)
                     }
 
                     is AddPassportResult.AddPassportFailed -> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.core.common.extensions.singleClick
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(HostFragment::class)
 class PinkPassportApplicationHistoryFragment :
     Hilt_PinkPassportApplicationHistoryFragment<FragmentPinkPassportApplicationHistoryBinding, PinkPassportApplicationHistoryViewModel>(
-        bindingInflate = FragmentPinkPassportApplicationHistoryBinding::inflate
+        FragmentPinkPassportApplicationHistoryBinding::inflate
     ) {
 
     private val args: PinkPassportApplicationHistoryFragmentArgs by navArgs()
@@ -53,7 +53,7 @@ class PinkPassportApplicationHistoryFragment :
             // The result arrives through pinkPassportApplicationHistoryUIState, which
             // bindViewModels collects, so the list is never filled directly here.
             viewModel.getListPinkPassportApplicationHistory()
-            (requireActivity() as MainActivity).setColorStatus(isBrightStatusIcon = true)
+            (requireActivity() as MainActivity).setColorStatus(isLight = true)
             // System back takes the same route as the toolbar back arrow, so both end on the same
             // screen.
             registerBackPressed {
@@ -102,7 +102,7 @@ class PinkPassportApplicationHistoryFragment :
      * Success never sets visibility itself: it asks the view model for a Show state, and the
      * matching branch below toggles the views.
      */
-    private fun bindMyPageUIState(uiState: PinkPassportApplicationHistoryUiState<*>) {
+    private fun bindMyPageUIState(uiState: PinkPassportApplicationHistoryUiState<*>?) {
         when (uiState) {
             is PinkPassportApplicationHistoryUiState.GetListApplicationHistorySuccess -> {
                 // A null list and an empty list both end in the empty text; only a non-empty list

@@ -62,11 +62,11 @@ class PinkPassportGuideLineFragment : Hilt_PinkPassportGuideLineFragment<Fragmen
     override fun bindEvents(view: View) {
         super.bindEvents(view)
         with(binding) {
-            toolBar.frBack.singleClick { navigateBack(route = AppRoute.Back()) }
-            btnApply.singleClick { navigateTo(route = MyPageRoute.PinkPassportIssuranceApplication()) }
+            toolBar.frBack.singleClick { navigateBack(appRoute = AppRoute.Back()) }
+            btnApply.singleClick { navigateTo(appRoute = MyPageRoute.PinkPassportIssuranceApplication()) }
             csPinkPassport.singleClick {
                 // The history screen receives the "historyFlag" key with an explicit null value.
-                navigateTo(route = MyPageRoute.PinkPassportApplicationHistory(bundleOf().apply { putString("historyFlag", null) }))
+                navigateTo(appRoute = MyPageRoute.PinkPassportApplicationHistory(bundleOf().apply { putString("historyFlag", null) }))
             }
         }
         binding.csTut.singleClick {

@@ -51,15 +51,15 @@ class PinkPassportIssuranceApplicationFragment :
                 // A visible file row means something was already picked, so leaving asks for
                 // confirmation. Continue keeps the screen and Close goes back.
                 if(viewImageFile.isVisible  || viewVideoFile.isVisible) {
-                    confirmDialog.showDialogWithData(title = null, message = requireContext().getString(R.string.pink_pp_regtration_conf_popup_message), onConfirmClick = {
+                    confirmDialog.showDialogWithData(title = null, content = requireContext().getString(R.string.pink_pp_regtration_conf_popup_message), confirm = {
                         // Continue: stay on this screen
-                    }, onCancelClick = {
-                        navigateBack(this@PinkPassportIssuranceApplicationFragment, AppRoute.Back())
-                    }, onConfirmString = getString(R.string.app_common_btn_continue_title),
-                        onCancelString = getString(R.string.app_common_btn_close_title)
+                    }, dismiss = {
+                        navigateBack(AppRoute.Back())
+                    }, btnConfirmText = getString(R.string.app_common_btn_continue_title),
+                        btnDismissText = getString(R.string.app_common_btn_close_title)
                     )
                 }else{
-                    navigateBack(this@PinkPassportIssuranceApplicationFragment, AppRoute.Back())
+                    navigateBack(AppRoute.Back())
                 }
             }
             cbTerm.setOnCheckedChangeListener { _, isChecked ->
@@ -113,14 +113,14 @@ class PinkPassportIssuranceApplicationFragment :
             is PinkPassportIssuanceUIStates.CreatePinkPassportSuccess -> {
                 // The dialog stays open until confirmed, and the only way on is to the application
                 // history screen.
-                notifyDialog.showDialogWithData(drawableId = R.drawable.ic_circle_checked_30,requireContext().getString(R.string.pink_pp_regtration_success_popup_head_title),requireContext().getString(R.string.pink_pp_regtration_success_popup_desc),
-                    requireContext().getString(R.string.app_common_btn_check_title), isKeepShowing = true, onConfirmClick = {
+                notifyDialog.showDialogWithData(icon = R.drawable.ic_circle_checked_30,requireContext().getString(R.string.pink_pp_regtration_success_popup_head_title),requireContext().getString(R.string.pink_pp_regtration_success_popup_desc),
+                    requireContext().getString(R.string.app_common_btn_check_title), confirm = {
                         val data = bundleOf().apply {
                             // The history screen receives a bundle that always holds the key
                             // "historyFlag".
                             putString("historyFlag", "historyFlag")
                         }
-                        navigateTo(this@PinkPassportIssuranceApplicationFragment, MyPageRoute.PinkPassportApplicationHistory(data))
+                        navigateTo(MyPageRoute.PinkPassportApplicationHistory(data))
                     }
                 )
 
@@ -151,7 +151,7 @@ class PinkPassportIssuranceApplicationFragment :
                 result.data?.let {
                     val imageUri = it.data
                     imageUri?.let { uri ->
-                        val imageLocalPath = getVideoPath(requireActivity(), uri)
+                        val imageLocalPath = requireActivity().getVideoPath(uri)
                         imageLocalPath?.let { path ->
                             binding.viewImageFile.isVisible = true
                             // INVISIBLE rather than GONE, so the button keeps its space in the
@@ -159,7 +159,7 @@ class PinkPassportIssuranceApplicationFragment :
                             binding.btnUploadImage.isInvisible = true
                             val file = File(path)
                             binding.tvImageFile.text = file.name
-                            viewModel.setImageFilePath(path)
+                            viewModel.imageFilePath = path
                             // A new file can change whether submitting is allowed, so the button
                             // state is recomputed with the current checkbox value.
                             viewModel.checkEnableApplyButton(binding.cbTerm.isChecked)
@@ -175,13 +175,13 @@ class PinkPassportIssuranceApplicationFragment :
                 result.data?.let {
                     val videoUri = it.data
                     videoUri?.let { uri ->
-                        val videoLocalPath = getVideoPath(requireActivity(), uri)
+                        val videoLocalPath = requireActivity().getVideoPath(uri)
                         videoLocalPath?.let { path ->
                             binding.viewVideoFile.isVisible = true
                             binding.btnUploadVideo.isInvisible = true
                             val file = File(path)
                             binding.tvVideoFile.text = file.name
-                            viewModel.setVideoFilePath(path)
+                            viewModel.videoFilePath = path
                             // A new file can change whether submitting is allowed, so the button
                             // state is recomputed with the current checkbox value.
                             viewModel.checkEnableApplyButton(binding.cbTerm.isChecked)
@@ -223,15 +223,15 @@ class PinkPassportIssuranceApplicationFragment :
         // After a grant, this re-enters checkPermission with the same arguments, so the pending
         // picker opens without a second tap. The callbacks are reset on every call, so only the
         // latest request is replayed.
-        setPermissionCallback {
+        permissionCallback = {
             checkPermission(isFromPhotoRequest, action)
         }
         // A denial cannot be re-requested from here, so the dialog sends the user to the app's
         // system settings.
-        setPermissionDeniedCallback {
-            permissionGuidelineDialog.showGuidelineDialog(onPositiveClick = {
+        permissionDeniedCallback = {
+            permissionGuidelineDialog.showGuidelineDialog(confirm = {
                 requestApplicationDetailSetting()
-            }, isUploadImage = true, null)
+            }, isConfirm = true, null)
         }
         if (checkIfPermissionWasGranted(photoPermission)) {
             action()

@@ -64,7 +64,7 @@ class PinkPassportViewModel @Inject constructor(
             listGuideModel[index].video = item
         }
         // Add Guide Line Photo at position 3
-        listGuideModel.add(3, PinkPassportGuideModel(image = R.drawable.img_pinkpassport_guideline, content = R.string.pink_pp_guide_4_desc))
+        listGuideModel.add(3, PinkPassportGuideModel(image = R.drawable.img_pinkpassport_guideline, content = R.string.pink_pp_guide_4_desc, asVideo = false))
         // The final order is guides 1, 2, 3, the photo page (guide 4), then 5 and 6. That makes
         // six pages, five of them with videos.
         _pinkPassportUIState.emit(PinkPassportUiState.GetListTutorialSuccess(listGuideModel))

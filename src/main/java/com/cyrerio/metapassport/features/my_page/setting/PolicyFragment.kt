@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
@@ -143,7 +143,7 @@ class PolicyFragment : Hilt_PolicyFragment<FragmentPolicyBinding, PolicyViewMode
 
     }
 
-    fun bindUIState(data: PolicyStateUI<*>) {
+    fun bindUIState(data: PolicyStateUI<*>?) {
 
         when(data) {
 

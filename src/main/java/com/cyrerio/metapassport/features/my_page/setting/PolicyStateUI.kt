@@ -2,7 +2,7 @@ package com.cyrerio.metapassport.features.my_page.setting
 
 import com.cyrerio.core.model.TermAndServiceModel
 
-internal interface PolicyStateUI<out T> {
+interface PolicyStateUI<out T> {
     /**
      * Nothing lets this value stand in for PolicyStateUI of any type.
      */

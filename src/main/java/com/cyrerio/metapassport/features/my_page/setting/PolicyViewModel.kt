@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PolicyViewModel @Inject constructor(
+class PolicyViewModel @Inject constructor(
     private val getTermAndServiceUseCase: TermAndServiceUseCase
 ) : HostViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.base.HostFragment
@@ -83,10 +83,10 @@ class NoticeDetailFragment :
     }
 
     private fun handleBackPress() {
-        // Opened from "FromNotification", back goes to Home with the menu open instead of popping;
-        // any other fromPage just pops the back stack.
+        // Opened from "FromNotification", back goes to Home instead of popping; any other fromPage
+        // just pops the back stack.
         if (args.fromPage == "FromNotification") {
-            navigateTo(HomeRoute.Home(isNeedOpenMenu = true))
+            navigateTo(HomeRoute.Home())
         } else {
             navigateBack(AppRoute.Back())
         }

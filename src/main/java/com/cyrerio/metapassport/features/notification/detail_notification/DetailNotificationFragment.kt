@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
@@ -125,12 +125,12 @@ class DetailNotificationFragment : Hilt_DetailNotificationFragment<FragmentDetai
     }
 
     private fun bindBackClicked() {
-       // Only the exact value "FromNotification" routes to Home with isFromNoti = true. Any other
-       // value, including an empty one, pops back instead.
+       // Only the exact value "FromNotification" routes to Home. Any other value, including an
+       // empty one, pops back instead.
        if (args.fromPage != "FromNotification") {
            navigateBack(AppRoute.Back())
        } else {
-           navigateTo(HomeRoute.Home(isFromNoti = true))
+           navigateTo(HomeRoute.Home())
        }
     }
 
@@ -157,10 +157,10 @@ class DetailNotificationFragment : Hilt_DetailNotificationFragment<FragmentDetai
 
             imgNotification.setImageWithUrl(
                 url = stampWithdrawDetailModel?.ownStampPath,
-                corner = 10,
-                clRootView = frameImage,
-                background = R.color.gray4,
-                cornerBg = 8
+                roundedCorners = 10,
+                frameImage = frameImage,
+                shadowColor = R.color.gray4,
+                widthShadow = 8
             )
         }
     }
@@ -174,10 +174,10 @@ class DetailNotificationFragment : Hilt_DetailNotificationFragment<FragmentDetai
 
             imgNotification.setImageWithUrl(
                 url = passportWithdrawDetailModel?.imageCoverDefault,
-                corner = 10,
-                clRootView = frameImage,
-                background = R.color.gray4,
-                cornerBg = 8
+                roundedCorners = 10,
+                frameImage = frameImage,
+                shadowColor = R.color.gray4,
+                widthShadow = 8
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.visible
@@ -39,7 +39,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 	init {
 		// Status bar padding is off; setFullScreen offsets the toolbar by the status bar height
 		// instead.
-		setHasPaddingStatusBar(false)
+		hasPaddingStatusBar = false
 	}
 	
 	override fun bindViews(view: View) {
@@ -109,7 +109,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 		}
 	}
 	
-	fun loadStampUIData(uiState: StampDetailUiState){
+	fun loadStampUIData(uiState: StampDetailUiState?){
 		// Any state other than Success or Error leaves the screen unchanged.
 		when (uiState) {
 			is StampDetailUiState.Success -> {
@@ -120,7 +120,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 				notifyDialog.showDialogWithData(
 					title = "NOT EXIST",
 					content = "OKOK",
-					positiveText = "OK",
+					btnText = "OK",
 				) {
 					handleBack()
 				}
@@ -132,18 +132,18 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 	
 	private fun loadStampDetail(stampDetail: StampDetailModel) {
 		binding.ivStampPhoto.setImageWithEffectAndDrawable(url = stampDetail.stampInfo?.ownStampPath,
-			drawableDefault = R.drawable.img_default_stamp_photo,
-			borderWidth = R.color.gray3,
-			backgroundEffect = R.drawable.bg_white)
+			defaultDrawableId = R.drawable.img_default_stamp_photo,
+			placeholderColorId = R.color.gray3,
+			backgroundImageColor = R.drawable.bg_white)
 		
 		binding.ivContent.setImageWithEffectAndDrawable(url = stampDetail.stampInfo?.backgroundImagePath,
-			drawableDefault = R.drawable.img_default_content_photo,
-			borderWidth = R.color.gray4)
+			defaultDrawableId = R.drawable.img_default_content_photo,
+			placeholderColorId = R.color.gray4)
 		
 		binding.ivArtist.setImageWithEffectAndDrawable(
 			url = stampDetail.stampInfo?.internalArtist?.artistImagePath,
-			drawableDefault = R.drawable.img_default_artist_photo,
-			borderWidth = R.color.gray3)
+			defaultDrawableId = R.drawable.img_default_artist_photo,
+			placeholderColorId = R.color.gray3)
 		
 		binding.tvArtistData.text = localizeHelper.getLocalize(stampDetail.stampInfo?.internalArtist?.name)
 		// If issuedDate is null or toDate yields null, the date text is cleared.
@@ -168,7 +168,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 		with(binding.btnGoToPP) {
 			singleClick {
 				// This is null if no detail has been loaded yet, and is passed on as null.
-				val passportType = viewModel.stampDetail?.stampInfo?.targetPassport
+				val passportType = viewModel.getStampDetail()?.stampInfo?.targetPassport
 				val fromPage = args.fromPage
 				
 				navigateTo(PassportRoute.PassportDetail(bundleOf("passportType" to passportType, "fromPage" to fromPage)))
@@ -190,7 +190,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 						navigateTo(
 							StampRoute.StampSharing(
 								bundleOf(
-									"stampDetail" to viewModel.stampDetail,
+									"stampDetail" to viewModel.getStampDetail(),
 								)
 							)
 						)
@@ -214,7 +214,7 @@ class StampDetailFragment : Hilt_StampDetailFragment<FragmentStampDetailBinding,
 	private fun handleBack() {
 		when (args.fromPage) {
 			"FromGPS" -> navigateBack(GPSRoute())
-			"FromNotification" -> navigateTo(HomeRoute.Home(isFromNotification = true))
+			"FromNotification" -> navigateTo(HomeRoute.Home())
 			"FromPassport",
 			"FromNotificationList" -> navigateBack(AppRoute.Back())
 			else -> navigateBack(ScanQRRoute)

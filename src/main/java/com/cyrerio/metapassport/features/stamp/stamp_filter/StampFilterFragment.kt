@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.metapassport.base.HostFragment
 import com.cyrerio.core.model.data.MessageEvent
@@ -133,9 +133,9 @@ class StampFilterFragment : Hilt_StampFilterFragment<FragmentFilterBinding, Stam
         val optionNames = resources.getStringArray(R.array.filter_stamp)
         // The three keys come from the same string array passed to getFilter, so index 0, 1 and 2
         // must match the adapter's map keys. Each key must be present, or the cast throws.
-        val types: java.util.ArrayList<StampFilterType> = expandableListAdapter!!.selectedResult.second[optionNames[0]] as java.util.ArrayList<StampFilterType>
-        val internalArtists = expandableListAdapter!!.selectedResult.second[optionNames[1]] as java.util.ArrayList<Artist>
-        val collaboArtists =  expandableListAdapter!!.selectedResult.second[optionNames[2]] as java.util.ArrayList<Artist>
+        val types: java.util.ArrayList<StampFilterType> = expandableListAdapter!!.getSelectedResult().second[optionNames[0]] as java.util.ArrayList<StampFilterType>
+        val internalArtists = expandableListAdapter!!.getSelectedResult().second[optionNames[1]] as java.util.ArrayList<Artist>
+        val collaboArtists =  expandableListAdapter!!.getSelectedResult().second[optionNames[2]] as java.util.ArrayList<Artist>
         filterMap.categorySelections.addAll(types)
         filterMap.internalArtistSelection.addAll(internalArtists)
         filterMap.collaboSelections.addAll(collaboArtists)

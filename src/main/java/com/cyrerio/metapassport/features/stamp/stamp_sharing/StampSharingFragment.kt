@@ -123,10 +123,10 @@ class StampSharingFragment :
 
     private fun showTimeoutDialog() {
         notifyDialog.showDialogWithData(
-            subTitle = getString(R.string.share_stamp_media_loading_fail_popup_title),
+            title = getString(R.string.share_stamp_media_loading_fail_popup_title),
             content = getString(R.string.share_stamp_media_loading_fail_popup_desc),
-            positiveText = getString(R.string.app_common_btn_check_title),
-            positiveListener = {
+            btnText = getString(R.string.app_common_btn_check_title),
+            confirm = {
                 navigateBack(AppRoute.Back())
                 handler.removeCallbacks(timeoutRunnable)
             }
@@ -138,7 +138,7 @@ class StampSharingFragment :
 
         (requireActivity() as MainActivity).setColorStatus(true)
 
-        getBinding().apply {
+        binding.apply {
             tooBar.ivBack.setImageResource(R.drawable.ic_back)
             tooBar.icRight.isVisible = false
             tooBar.tvTitle.text = ""
@@ -148,35 +148,33 @@ class StampSharingFragment :
         args.stampDetail?.let { stamp ->
             Timber.d("bindViews stamp=$stamp")
 
-            getBinding().ivStampPhoto.setImageWithEffect(
+            binding.ivStampPhoto.setImageWithEffect(
                 url = stamp.stampInfo?.ownStampPath,
-                loadingColor = R.color.gray3,
-                requestListener = stampRequestListener,
-                doCrossFade = false,
-                backgroundForShowErrorImageView = R.drawable.bg_white
+                placeholderColorId = R.color.gray3,
+                loadedListener = stampRequestListener,
+                backgroundImageColor = R.drawable.bg_white
             )
 
-            getBinding().ivArtist.setImageWithEffect(
+            binding.ivArtist.setImageWithEffect(
                 stamp.stampInfo?.internalArtist?.artistImagePath,
                 R.color.gray3,
-                requestListener = artistRequestListener,
-                doCrossFade = false
+                loadedListener = artistRequestListener
             )
 
-            getBinding().tvArtistData.text =
+            binding.tvArtistData.text =
                 localizeHelper.getLocalize(stamp.stampInfo?.internalArtist?.name)
             // The pattern gives the year, the abbreviated month name and a two-digit day.
-            getBinding().tvDateData.text =
+            binding.tvDateData.text =
                 stamp.issuedDate?.toDate()?.formatTo("yyyy MMM dd")
 
-            getBinding().tvLocationData.text =
+            binding.tvLocationData.text =
                 localizeHelper.getLocalize(stamp.stampInfo?.targetPassport?.name)
-            getBinding().tvStampName.text = stamp.stampInfo?.name
-            getBinding().tvStampCategory.text = stamp.stampInfo?.type?.name
+            binding.tvStampName.text = stamp.stampInfo?.name
+            binding.tvStampCategory.text = stamp.stampInfo?.type?.name
 
             // share_stamp_info is filled with the localized artist name and the upper-cased stamp
             // type, then parsed as HTML.
-            getBinding().tvMore.text = HtmlCompat.fromHtml(
+            binding.tvMore.text = HtmlCompat.fromHtml(
                 String.format(
                     getString(R.string.share_stamp_info),
                     localizeHelper.getLocalize(stamp.stampInfo?.internalArtist?.name),
@@ -192,11 +190,11 @@ class StampSharingFragment :
     override fun bindEvents(view: View) {
         super.bindEvents(view)
 
-        getBinding().tooBar.ivBack.singleClick {
+        binding.tooBar.ivBack.singleClick {
             navigateBack(AppRoute.Back())
         }
 
-        getBinding().fabSave.singleClick {
+        binding.fabSave.singleClick {
             when {
                 // From Android Q, the MediaStore insert in saveMediaToStorage needs no
                 // WRITE_EXTERNAL_STORAGE grant, so the permission request is only made below Q.
@@ -217,7 +215,7 @@ class StampSharingFragment :
             }
         }
 
-        getBinding().fabInstagram.singleClick {
+        binding.fabInstagram.singleClick {
             if (checkIfImagesLoaded()) {
                 confirmShareInstagram()
             } else if (!isSaveWaiting) {
@@ -232,25 +230,24 @@ class StampSharingFragment :
     private fun confirmShareInstagram() {
         if (isInstagramInstalled()) {
             iosStyleConfirmDialog.showDialogWithData(
-                message = getString(R.string.share_stamp_instag_access_permission_popup_desc_title),
-                negativeText = getString(R.string.common_confirm_not_allow),
-                positiveText = getString(R.string.app_common_btn_open_title),
-                negativeListener = {
+                content = getString(R.string.share_stamp_instag_access_permission_popup_desc_title),
+                dismissText = getString(R.string.common_confirm_not_allow),
+                confirmText = getString(R.string.app_common_btn_open_title),
+                dismiss = {
                     showToast(
-                        getString(R.string.share_stamp_toast_share_cancel_success_message),
-                        showGravityTop = false
+                        getString(R.string.share_stamp_toast_share_cancel_success_message)
                     )
                 },
-                positiveListener = { shareInstagram() }
+                confirm = { shareInstagram() }
             )
 
         } else {
             confirmDialog.showDialogWithData(
                 title = getString(R.string.share_stamp_instagram_install_popup_head_title),
                 content = getString(R.string.share_stamp_instagram_install_popup_desc),
-                positiveText = getString(R.string.app_common_btn_cancel_title),
-                negativeText = getString(R.string.share_stamp_instagram_install_popup_download_btn_title),
-                positiveListener = {
+                btnConfirmText = getString(R.string.app_common_btn_cancel_title),
+                btnDismissText = getString(R.string.share_stamp_instagram_install_popup_download_btn_title),
+                confirm = {
                     try {
                         // The market scheme opens the store app. If no app handles it, the web
                         // Play Store page is opened instead.
@@ -283,12 +280,12 @@ class StampSharingFragment :
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
 
-                getScreenShotFromView(getBinding().flStampInfo)?.let { screens ->
+                getScreenShotFromView(binding.flStampInfo)?.let { screens ->
                     val uri = getBitmapUriForSharing(screens)
 
                     // 이미지에 따른 백그라운드 평균값 계산
                     val avgColor =
-                        (getBinding().ivStampPhoto.drawable as BitmapDrawable).bitmap
+                        (binding.ivStampPhoto.drawable as BitmapDrawable).bitmap
                             .getAverageColor()
 
                     Timber.d("share stamp uri=$uri, avgColor=${avgColor}")
@@ -346,7 +343,7 @@ class StampSharingFragment :
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
         fOut.close()
         return FileProvider.getUriForFile(
-            this.context ?: CyreRioApplication.getInstance(),
+            this.context ?: CyreRioApplication.instance,
             "com.cyrerio.metapassport.fileprovider",
             file
         )
@@ -355,19 +352,18 @@ class StampSharingFragment :
     private fun takeStampScreenShoot() {
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                getScreenShotFromView(getBinding().flStampInfo)?.let { screens ->
+                getScreenShotFromView(binding.flStampInfo)?.let { screens ->
                     saveMediaToStorage(screens)
 
                     withContext(Dispatchers.Main) {
                         showToast(
-                            getString(R.string.share_stamp_toast_cancel_success_message),
-                            showGravityTop = true
+                            getString(R.string.share_stamp_toast_cancel_success_message)
                         )
                     }
 
                 } ?: apply {
                     withContext(Dispatchers.Main) {
-                        showToast("저장 취소되었습니다.", showGravityTop = false)
+                        showToast("저장 취소되었습니다.")
                     }
                 }
             }
@@ -471,7 +467,7 @@ class StampSharingFragment :
             imageCounter++
             continuePendingTask()
             // The rounded background is applied only after a successful load.
-            getBinding().ivStampPhoto.setBackgroundResource(R.drawable.bg_rad_6)
+            binding.ivStampPhoto.setBackgroundResource(R.drawable.bg_rad_6)
             return false
         }
     }
@@ -497,17 +493,17 @@ class StampSharingFragment :
             Timber.d("ARTIST GLIDE onResourceReady")
             imageCounter++
             continuePendingTask()
-            getBinding().ivArtist.setBackgroundResource(R.drawable.bg_rad_4)
+            binding.ivArtist.setBackgroundResource(R.drawable.bg_rad_4)
             return false
         }
     }
 
     private fun requestStoragePermission() {
-        setPermissionCallback {
+        permissionCallback = {
             takeStampScreenShoot()
         }
 
-        setPermissionDeniedCallback {
+        permissionDeniedCallback = {
             // After a denial, false here means the system will not show the request again, so the
             // guideline dialog is shown instead. Otherwise a cancel toast is shown.
             val shouldShowExplain = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -515,10 +511,10 @@ class StampSharingFragment :
 
             if (!shouldShowExplain) {
                 permissionGuidelineDialog.showGuidelineDialog(
-                    onClickDialogPositiveButton = {}
+                    confirm = {}
                 )
             } else {
-                showToast("저장 취소되었습니다.", showGravityTop = false)
+                showToast("저장 취소되었습니다.")
             }
         }
 

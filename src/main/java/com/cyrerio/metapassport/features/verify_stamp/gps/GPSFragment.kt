@@ -137,7 +137,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
      * sent empty.
      */
     private fun getStamp(isIssue: Int) {
-        val params = GetStampGPSAndQRApiParams(mutableListOf())
+        val params = GetStampGPSAndQRApiParams(arrayListOf())
         viewModel.locationUpdatedList.forEach { location ->
             params.positions.add(
                 arrayListOf(
@@ -149,27 +149,27 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
         }
 
         viewModel.getStamp(
-            methodID = args.issueMethodId,
+            issueMethodId = args.issueMethodId,
             isIssue = isIssue,
-            params = params
+            locations = params
         )
     }
 
     private fun checkPermission() {
         checkPermission(
             permission = permission,
-            onPermissionGranted = {
+            permissionGranted = {
                 binding.mapView.onResume()
                 googleMap?.let { getDeviceLocation() }
             },
-            onPermissionDenied = {
+            permissionDenied = {
                 permissionGuidelineDialog.showGuidelineDialog(
-                    onConfirmCallBack = { requestApplicationDetailSetting() },
-                    isCancellable = true,
-                    onDismissCallBack = { navigateBack(AppRoute.Back()) }
+                    confirm = { requestApplicationDetailSetting() },
+                    isConfirm = true,
+                    cancel = { navigateBack(AppRoute.Back()) }
                 )
             },
-            onPermissionRequest = { permissionLauncher.launch(permission) }
+            permissionRequired = { permissionLauncher.launch(permission) }
         )
     }
 
@@ -252,7 +252,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
                                 title = getString(R.string.stamp_verify_gps_warning_headline_title),
                                 content = getString(R.string.stamp_verify_gps_warning_headline_desc),
                                 btnText = getString(R.string.app_common_btn_check_title),
-                                onConfirm = { onBackFunc() }
+                                confirm = { onBackFunc() }
                             )
                         }, 500L)
                     } else {
@@ -333,16 +333,16 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
                     title = getString(R.string.stamp_verify_gps_warning_headline_title),
                     content = getString(R.string.stamp_verify_gps_warning_headline_desc),
                     btnText = getString(R.string.app_common_btn_check_title),
-                    onConfirm = { onBackFunc() }
+                    confirm = { onBackFunc() }
                 )
             }
 
             // An already-owned stamp shows only a toast and stays on this screen.
             StampStatus.USER_HAS_ALREADY.code -> {
                 showToastCenter(
-                    text = getString(R.string.stamp_verify_stamp_gps_exist_fail_desc),
+                    content = getString(R.string.stamp_verify_stamp_gps_exist_fail_desc),
                     isSuccess = false,
-                    isLongDuration = false
+                    isHoz = true
                 ) {}
             }
 
@@ -352,7 +352,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
                     title = getString(R.string.stamp_verify_gps_fail_headline_title),
                     content = getString(R.string.stamp_verify_gps_fail_headline_desc),
                     btnText = getString(R.string.app_common_btn_check_title),
-                    onConfirm = {}
+                    confirm = {}
                 )
             }
         }
@@ -362,7 +362,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
         with(binding) {
             stamp?.apply {
                 csStamp.visible()
-                imgStamp.setImageWithEffect(path = stampInfo?.ownStampPath, backgroundColor = R.color.gray6)
+                imgStamp.setImageWithEffect(url = stampInfo?.ownStampPath, placeholderColorId = R.color.gray6)
                 tvTitle.text = stampInfo?.name
                 tvContent.text = localizeHelper.getLocalize(stampInfo?.internalArtist?.name)
             }
@@ -373,9 +373,9 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
         // A null stamp shows nothing and does not navigate.
         if (stamp == null) return
         showToastCenter(
-            text = getString(R.string.stamp_verify_success_title),
+            content = getString(R.string.stamp_verify_success_title),
             isSuccess = true,
-            isLongDuration = false
+            isHoz = true
         ) {
             // Navigation runs in the toast's callback, after the success toast.
             navigateTo(

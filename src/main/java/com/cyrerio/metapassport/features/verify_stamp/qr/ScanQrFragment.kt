@@ -38,8 +38,8 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
     private val permission = android.Manifest.permission.CAMERA
 
     init {
-        setHasPaddingStatusBar(false)
-        setHasPaddingBottomNavigationBar(false)
+        hasPaddingStatusBar = false
+        hasPaddingBottomNavigationBar = false
     }
 
     override fun bindViews(view: View) {
@@ -86,7 +86,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
         val params = binding.llToolBar.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(
             0,
-            statusBarHeight,
+            getStatusBarHeight(),
             0,
             0
         )
@@ -137,9 +137,9 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
             {
                 //Don't ask again
                 permissionGuidelineDialog.showGuidelineDialog(
-                    negativeCallback = { requestApplicationDetailSetting() },
-                    hasNegativeBtn = true,
-                    positiveCallback = { navigateBack(AppRoute.Back()) }
+                    confirm = { requestApplicationDetailSetting() },
+                    isConfirm = true,
+                    cancel = { navigateBack(AppRoute.Back()) }
                 )
             },
             {
@@ -167,7 +167,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
         // when the toast is dismissed.
         if (stamp?.code == StampStatus.USER_HAS_ALREADY.code) {
             val content = getString(R.string.stamp_verify_stamp_exist_fail_desc)
-            showToastCenter(content, isSuccess = false, isShowIcon = true, onToastDismiss = {
+            showToastCenter(content, isSuccess = false, isHoz = true, listener = {
                 binding.zxingBarcodeScanner.resume()
             })
         } else {
@@ -177,8 +177,8 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
                 icon = R.drawable.ic_no_stamp_gps,
                 title = getString(R.string.stamp_verify_qr_barcode_fail_headline_title),
                 content = getString(R.string.stamp_verify_qr_barcode_fail_desc),
-                positiveText = getString(R.string.app_common_btn_check_title),
-                positiveCallBack = {
+                btnText = getString(R.string.app_common_btn_check_title),
+                confirm = {
                     qrCode = null
                     binding.csStamp.gone()
                     binding.zxingBarcodeScanner.resume()
@@ -197,9 +197,9 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
                 confirmDialog.showDialogWithData(
                     title = getString(R.string.stamp_verify_qr_barcode_additional_verify_popup_title),
                     content = getString(R.string.stamp_verify_qr_barcode_additional_verify_popup_desc),
-                    positiveText = getString(R.string.app_common_btn_check_title),
-                    negativeText = getString(R.string.app_common_btn_cancel_title),
-                    positiveCallBack = {
+                    btnConfirmText = getString(R.string.app_common_btn_check_title),
+                    btnDismissText = getString(R.string.app_common_btn_cancel_title),
+                    confirm = {
                         navigateTo(
                             GPSRoute(
                                 bundleOf().apply {
@@ -209,7 +209,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
                             )
                         )
                     },
-                    negativeCallback = {
+                    dismiss = {
                         qrCode = null
                         navigateBack(AppRoute.Back())
                     },
@@ -239,8 +239,8 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
             showToastCenter(
                 getString(R.string.stamp_verify_success_title),
                 isSuccess = true,
-                isShowIcon = true,
-                onToastDismiss = {
+                isHoz = true,
+                listener = {
                     val data = bundleOf("stampDetail" to stamp, "fromPage" to "FromQR")
                     navigateTo(StampRoute.StampDetail(data))
                 }
