@@ -67,7 +67,7 @@ javac -nowarn -encoding UTF-8 --release 17 -d $T/classes @$T/res/library-r.txt
 # 3 target/main-src: the compiled sources = src/main/java + the SDK stand-ins of stubs/android/java, less the files
 #   build/left-out.txt names (what doesn't compile yet); kapt sees a copy without the committed generated files
 rm -rf $T/main-src $T/kapt-src && mkdir -p $T/main-src && cp -r $SRC/. stubs/android/java/. $T/main-src/
-grep -v '^#' build/left-out.txt | sed '/^\s*$/d' | while read -r f; do rm -rf "$T/main-src/$f"; done
+{ grep -v '^#' build/left-out.txt || true; } | sed '/^\s*$/d' | while read -r f; do rm -rf "$T/main-src/$f"; done
 cp -r $T/main-src $T/kapt-src
 find $T/kapt-src \( -name '*_*Factory.java' -o -name '*_MembersInjector.java' -o -name '*_HiltModules*.java' \
   -o -name '*_GeneratedInjector.java' -o -name '*_HiltComponents*.java' -o -name '*_ComponentTreeDeps.java' \

@@ -544,7 +544,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                         )
                     )
                     binding.tvRegionName.text = user.iso2
-                    binding.tvPhoneRegion.text = user.dialingCode
+                    binding.tvPhoneRegion.text = "+${user.dialingCode}"
                 }
             }
 
