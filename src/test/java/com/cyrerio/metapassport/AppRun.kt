@@ -126,4 +126,17 @@ class AppRun : ExternalResource() {
         waitFor(millis, "text \"$text\"") { texts().firstOrNull { it.contains(text) } }
 
     fun signedInUser(): LoginModel? = prefs.userSession
+
+    /** The texts of the last toast shown (custom-view toasts included), or null when none was shown. */
+    fun latestToastText(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()
+        ?.let { toast -> toast.view?.let { texts(it).joinToString(" ") } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        ?.takeIf { it.isNotEmpty() }
+
+    /** Plays the system's permission dialog: answers the activity's last permission request, granted or not. */
+    fun answerPermissionRequest(granted: Boolean) {
+        val request = shadowOf(activity()).lastRequestedPermission ?: throw AssertionError("no permission was requested")
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
+    }
 }

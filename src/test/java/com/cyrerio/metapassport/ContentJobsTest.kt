@@ -1,0 +1,194 @@
+package com.cyrerio.metapassport
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.SingleRequest
+import com.cyrerio.metapassport.features.event.EventListFragment
+import com.cyrerio.metapassport.features.event.event_detail.EventDetailFragment
+import com.cyrerio.metapassport.features.faq.FAQListFragment
+import com.cyrerio.metapassport.features.faq.faq_detail.FAQDetailFragment
+import com.cyrerio.metapassport.features.home.HomeFragment
+import com.cyrerio.metapassport.features.my_page.MyPageFragment
+import com.cyrerio.metapassport.features.notice.NoticeListFragment
+import com.cyrerio.metapassport.features.notice.notice_detail.NoticeDetailFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 14: events (H), notices (I) and FAQ (J), lists and details, from My page. */
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+    @get:Rule val run = AppRun()
+
+    private fun view(id: Int): View = run.activity().findViewById(id)!!
+
+    private fun text(id: Int): String = (view(id) as TextView).text.toString()
+
+    private fun click(id: Int) {
+        view(id).performClick()
+        run.settle(300)
+    }
+
+    /** An item of the main API as alice's session gets it from the stub. */
+    private fun api(path: String): JsonObject {
+        val c = URL(run.server.mainApiUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer mt-alice")
+        c.setRequestProperty("Accept", "application/json")
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** The address Glide was asked to load into [image]. */
+    private fun loadedUrl(image: ImageView): Any? =
+        (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*>)?.let { request ->
+            SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(request)
+        }
+
+    /** Signed in through the splash, Home → My page → the entry [entryId]. */
+    private fun openFromMyPage(entryId: Int) {
+        run.signedInAs("alice")
+        run.launch()
+        run.waitForScreen<HomeFragment>()
+        run.settle(1000)
+        click(R.id.frSetting)
+        run.waitForScreen<MyPageFragment>()
+        run.settle(500)
+        click(entryId)
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        run.settle(300)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        run.settle(300)
+    }
+
+    @Test
+    fun eventsArePagedByFifteenAndOpenWithTheirDetail() {
+        openFromMyPage(R.id.tvEvent)
+        run.waitForScreen<EventListFragment>()
+        val list = view(R.id.rvEvents) as RecyclerView
+        run.waitFor(what = "the first page") { list.adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals(15, list.adapter!!.itemCount)
+
+        // Scrolled to the end, the next page is requested and appended.
+        run.waitFor(what = "the second page") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.adapter?.takeIf { it.itemCount == 18 }
+        }
+        run.waitFor(what = "the loading gone") { view(R.id.progressBar).takeIf { !it.isShown } }
+        list.scrollToPosition(17)
+        run.settle(300)
+        val last = list.findViewHolderForAdapterPosition(17)!!.itemView
+        assertEquals("Event 1: SMTOWN Winter", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("2024 Jan 01 - 2024 Jan 31", last.findViewById<TextView>(R.id.tvTime)!!.text.toString())
+        assertEquals("Ended", last.findViewById<TextView>(R.id.tvTag)!!.text.toString())
+
+        // Each row loads the banner of the current language (English here).
+        val first = api("events?page=1&limit=15").getAsJsonArray("items")[0].asJsonObject
+        list.scrollToPosition(0)
+        run.settle(300)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(first.get("banner_path_en").asString, loadedUrl(row.findViewById(R.id.imgBanner)!!))
+
+        tapRow(list, 0)
+        run.waitForScreen<EventDetailFragment>()
+        run.settle(300)
+        assertEquals(first.getAsJsonObject("title").get("en").asString, text(R.id.tvTitleEvent))
+        assertEquals(first.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
+        assertTrue(view(R.id.cardBanner).isShown)
+        assertEquals(first.get("banner_path_en").asString, loadedUrl(view(R.id.imgBanner) as ImageView))
+    }
+
+    @Test
+    fun noticesListOpensANoticeWithItsDateAndContent() {
+        openFromMyPage(R.id.tvNotice)
+        run.waitForScreen<NoticeListFragment>()
+        val list = view(R.id.rvNotices) as RecyclerView
+        run.waitFor(what = "the notices") { list.adapter?.takeIf { it.itemCount == 4 } }
+        run.settle(300)
+        val notice = api("notices/admin?page=1&limit=15").getAsJsonArray("items")[1].asJsonObject
+        val title = notice.getAsJsonObject("title").get("en").asString
+        assertTrue(run.texts().contains(title))
+
+        tapRow(list, 1)
+        run.waitForScreen<NoticeDetailFragment>()
+        run.settle(300)
+        assertEquals(title, text(R.id.tvTitleNotice))
+        assertEquals(notice.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
+        val date = notice.get("upload_date").asString // yyyy-MM-dd HH:mm:ss, shown as yyyy MMM dd
+        assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith(date.substring(0, 4)))
+    }
+
+    @Test
+    fun faqListOpensAnAnswerWithTheImageOfTheLanguage() {
+        openFromMyPage(R.id.tvFaq)
+        run.waitForScreen<FAQListFragment>()
+        val list = view(R.id.rvFAQs) as RecyclerView
+        // FAQ 5 is hidden by the server.
+        run.waitFor(what = "the FAQ") { list.adapter?.takeIf { it.itemCount == 4 } }
+        run.settle(300)
+        val faq = api("faqs?page=1&limit=15").getAsJsonArray("items")[0].asJsonObject
+        assertTrue(run.texts().contains(faq.getAsJsonObject("title").get("en").asString))
+
+        tapRow(list, 0)
+        run.waitForScreen<FAQDetailFragment>()
+        run.settle(300)
+        assertEquals(faq.getAsJsonObject("title").get("en").asString, text(R.id.tvTitleFaq))
+        assertEquals(faq.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
+        assertTrue(view(R.id.imgBanner).isShown)
+        assertEquals(faq.get("image_path_en").asString, loadedUrl(view(R.id.imgBanner) as ImageView))
+    }
+
+    @Test
+    fun faqWithoutImageShowsNoImage() {
+        run.server.data().getAsJsonArray("faqs").forEach { it.asJsonObject.add("image", com.google.gson.JsonNull.INSTANCE) }
+        openFromMyPage(R.id.tvFaq)
+        run.waitForScreen<FAQListFragment>()
+        val list = view(R.id.rvFAQs) as RecyclerView
+        run.waitFor(what = "the FAQ") { list.adapter?.takeIf { it.itemCount == 4 } }
+        run.settle(300)
+        tapRow(list, 0)
+        run.waitForScreen<FAQDetailFragment>()
+        run.settle(300)
+        assertFalse(view(R.id.imgBanner).isShown)
+    }
+
+    @Test
+    fun textsFollowTheLanguageOfThePrefs() {
+        val names = JsonParser.parseString("""{"en":"Winter fair","ko":"겨울 축제","ja":"冬祭り","zh":"冬季集市"}""")
+        run.server.data().getAsJsonArray("events").map { it.asJsonObject }.forEach { it.add("title", names.deepCopy()) }
+        openFromMyPage(R.id.tvEvent)
+        run.waitForScreen<EventListFragment>()
+        run.waitFor(what = "the English title") { run.texts().takeIf { "Winter fair" in it } }
+        assertFalse("겨울 축제" in run.texts())
+
+        // The language the settings store: the same list, opened again, shows the Korean texts.
+        run.prefs.setCurrentLanguage("ko")
+        view(R.id.toolBar).findViewById<View>(R.id.frBack)!!.performClick()
+        run.waitForScreen<MyPageFragment>()
+        run.settle(500)
+        click(R.id.tvEvent)
+        run.waitForScreen<EventListFragment>()
+        run.waitFor(what = "the Korean title") { run.texts().takeIf { "겨울 축제" in it } }
+        assertFalse("Winter fair" in run.texts())
+    }
+
+    @Test
+    fun noEventsShowTheEmptyView() {
+        run.server.data().getAsJsonArray("events").apply { while (size() > 0) remove(0) }
+        openFromMyPage(R.id.tvEvent)
+        run.waitForScreen<EventListFragment>()
+        run.waitFor(what = "the empty view") { view(R.id.tvNoData).takeIf { it.isShown } }
+        assertFalse(view(R.id.rvEvents).isShown)
+    }
+}
