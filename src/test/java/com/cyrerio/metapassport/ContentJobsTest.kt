@@ -24,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Issue 14: events (H), notices (I) and FAQ (J), lists and details, from My page. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,11 @@ class ContentJobsTest {
         (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*>)?.let { request ->
             SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(request)
         }
+
+    /** A server time (UTC) as the screens show it: in the device's zone, as yyyy MMM dd. */
+    private fun shown(serverTime: String): String =
+        LocalDateTime.parse(serverTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(ZoneOffset.UTC)
+            .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy MMM dd", Locale.ENGLISH))
 
     /** Signed in through the splash, Home → My page → the entry [entryId]. */
     private fun openFromMyPage(entryId: Int) {
@@ -90,7 +100,7 @@ class ContentJobsTest {
         run.settle(300)
         val last = list.findViewHolderForAdapterPosition(17)!!.itemView
         assertEquals("Event 1: SMTOWN Winter", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertEquals("2024 Jan 01 - 2024 Jan 31", last.findViewById<TextView>(R.id.tvTime)!!.text.toString())
+        assertEquals("${shown("2024-01-01 00:00:00")} - ${shown("2024-01-31 23:59:59")}", last.findViewById<TextView>(R.id.tvTime)!!.text.toString())
         assertEquals("Ended", last.findViewById<TextView>(R.id.tvTag)!!.text.toString())
 
         // Each row loads the banner of the current language (English here).
@@ -102,8 +112,7 @@ class ContentJobsTest {
 
         tapRow(list, 0)
         run.waitForScreen<EventDetailFragment>()
-        run.settle(300)
-        assertEquals(first.getAsJsonObject("title").get("en").asString, text(R.id.tvTitleEvent))
+        run.waitFor(what = "the event's title") { text(R.id.tvTitleEvent).takeIf { it == first.getAsJsonObject("title").get("en").asString } }
         assertEquals(first.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
         assertTrue(view(R.id.cardBanner).isShown)
         assertEquals(first.get("banner_path_en").asString, loadedUrl(view(R.id.imgBanner) as ImageView))
@@ -122,11 +131,9 @@ class ContentJobsTest {
 
         tapRow(list, 1)
         run.waitForScreen<NoticeDetailFragment>()
-        run.settle(300)
-        assertEquals(title, text(R.id.tvTitleNotice))
+        run.waitFor(what = "the notice's title") { text(R.id.tvTitleNotice).takeIf { it == title } }
         assertEquals(notice.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
-        val date = notice.get("upload_date").asString // yyyy-MM-dd HH:mm:ss, shown as yyyy MMM dd
-        assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith(date.substring(0, 4)))
+        assertEquals(shown(notice.get("upload_date").asString), text(R.id.tvDate))
     }
 
     @Test
@@ -142,8 +149,7 @@ class ContentJobsTest {
 
         tapRow(list, 0)
         run.waitForScreen<FAQDetailFragment>()
-        run.settle(300)
-        assertEquals(faq.getAsJsonObject("title").get("en").asString, text(R.id.tvTitleFaq))
+        run.waitFor(what = "the answer's title") { text(R.id.tvTitleFaq).takeIf { it == faq.getAsJsonObject("title").get("en").asString } }
         assertEquals(faq.getAsJsonObject("content").get("en").asString, text(R.id.tvContent))
         assertTrue(view(R.id.imgBanner).isShown)
         assertEquals(faq.get("image_path_en").asString, loadedUrl(view(R.id.imgBanner) as ImageView))

@@ -128,9 +128,8 @@ class NotificationJobsTest {
         tap(list, "ntf-009")
         run.waitFor(what = "ntf-009 read on the server") { readFlags()["ntf-009"]?.takeIf { it } }
         run.waitForScreen<NoticeDetailFragment>()
-        run.settle(300)
-        val notice = api("notices/1")
-        assertEquals(notice.getAsJsonObject("title").get("en").asString, text(R.id.tvTitleNotice))
+        val title = api("notices/1").getAsJsonObject("title").get("en").asString
+        run.waitFor(what = "the notice's title") { text(R.id.tvTitleNotice).takeIf { it == title } }
     }
 
     @Test

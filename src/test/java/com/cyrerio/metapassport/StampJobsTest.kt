@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.database.Cursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -207,7 +208,12 @@ class StampJobsTest {
         val detail = run.waitForScreen<StampDetailFragment>()
         run.waitFor(what = "stamp name") { detail.binding.tvStampName.text.toString().takeIf { it.isNotEmpty() } }
         detail.binding.tooBar.frRightIcon.performClick()
-        return run.waitForScreen<StampSharingFragment>()
+        val sharing = run.waitForScreen<StampSharingFragment>()
+        // The user acts once the stamp and artist images are shown.
+        run.waitFor(what = "stamp and artist images") {
+            sharing.takeIf { it.binding.ivStampPhoto.drawable is BitmapDrawable && it.binding.ivArtist.drawable is BitmapDrawable }
+        }
+        return sharing
     }
 
     @Test

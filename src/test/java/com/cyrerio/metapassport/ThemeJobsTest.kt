@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Issue 13: passport themes and the representative passport (F1), themes of one passport (F2), visa list (G). */
 @RunWith(RobolectricTestRunner::class)
@@ -201,7 +206,10 @@ class ThemeJobsTest {
         assertEquals("1", (view(R.id.tvStart) as TextView).text.toString())
         assertEquals("2", (view(R.id.tvEnd) as TextView).text.toString())
         val texts = run.texts()
-        assertTrue(texts.toString(), texts.contains("aespa MY Visa") && texts.contains("31 Dec 2024") && texts.contains("GOLD"))
+        // The valid-to date is shown in the device's zone.
+        val validTo = LocalDateTime.parse("2024-12-31 23:59:59", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(ZoneOffset.UTC)
+            .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
+        assertTrue(texts.toString(), texts.contains("aespa MY Visa") && texts.contains("aespa") && texts.contains(validTo) && texts.contains("GOLD"))
 
         pager.setCurrentItem(1, false)
         run.settle(300)
