@@ -187,8 +187,8 @@ class ThemeJobsTest {
         assertEquals(listOf("Classic Blue", "In use"), rowTexts(list, 0))
     }
 
-    @Test
-    fun visaListShowsEachVisaWithItsArtistPeriodAndIndicator() {
+    /** Signed in, Home → My page → Visa, as the user goes there. */
+    private fun openVisas() {
         run.signedInAs("alice")
         run.launch()
         run.waitForScreen<HomeFragment>()
@@ -198,6 +198,11 @@ class ThemeJobsTest {
         run.settle(500)
         click(R.id.tvVisa)
         run.waitForScreen<VisaFragment>()
+    }
+
+    @Test
+    fun visaListShowsEachVisaWithItsArtistPeriodAndIndicator() {
+        openVisas()
         val pager = view(R.id.vpVisa) as ViewPager2
         run.waitFor(what = "the visas") { pager.adapter?.takeIf { it.itemCount == 2 } }
         run.settle(500)
@@ -220,15 +225,7 @@ class ThemeJobsTest {
     @Test
     fun visaListWithoutVisasShowsTheEmptyView() {
         run.server.data().getAsJsonArray("visas").removeAll { it.asJsonObject.get("user_id").asInt == 1 }
-        run.signedInAs("alice")
-        run.launch()
-        run.waitForScreen<HomeFragment>()
-        run.settle(1000)
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
-        click(R.id.tvVisa)
-        run.waitForScreen<VisaFragment>()
+        openVisas()
         run.waitFor(what = "the empty view") { view(R.id.llNoData).takeIf { it.isShown } }
         assertFalse(view(R.id.tvStart).isShown)
         assertEquals(0, (view(R.id.vpVisa) as ViewPager2).adapter!!.itemCount)
