@@ -128,6 +128,9 @@ class ContentJobsTest {
         val notice = api("notices/admin?page=1&limit=15").getAsJsonArray("items")[1].asJsonObject
         val title = notice.getAsJsonObject("title").get("en").asString
         assertTrue(run.texts().contains(title))
+        // Dated in the last days of December: listed with its calendar year, not the week-based one.
+        assertEquals(shown(notice.get("upload_date").asString),
+            list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvContent)!!.text.toString())
 
         tapRow(list, 1)
         run.waitForScreen<NoticeDetailFragment>()

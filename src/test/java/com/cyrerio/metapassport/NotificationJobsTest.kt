@@ -254,9 +254,19 @@ class NotificationJobsTest {
         click(R.id.frSetting)
         run.waitForScreen<MyPageFragment>()
         val notice = api("notices/1")
+        val event = api("events/18")
+        deliverPush("type_number" to "8", "detail" to """{"id":18,"notification_id":"ntf-008","title":${event.get("title")}}""")
         deliverPush("type_number" to "10", "detail" to """{"id":1,"notification_id":"ntf-009","title":${notice.get("title")},"content":${notice.get("content")}}""")
 
-        val posted = postedNotifications().single()
+        // Each notification keeps its own intent: the earlier event push opens its event, not the later notice.
+        val eventTitle = event.getAsJsonObject("title").get("en").asString
+        open(postedNotifications().single { it.extras.getString(Notification.EXTRA_TITLE) == eventTitle })
+        run.waitFor(what = "the event push read on the server") { readFlags()["ntf-008"]?.takeIf { it } }
+        run.waitForScreen<EventDetailFragment>()
+        run.waitFor(what = "the event") { text(R.id.tvTitleEvent).takeIf { it == eventTitle } }
+        assertFalse(readFlags().getValue("ntf-009"))
+
+        val posted = postedNotifications().single { it.extras.getString(Notification.EXTRA_TITLE) != eventTitle }
         val channelId = app().getString(R.string.default_notification_channel_id_2)
         assertEquals(channelId, posted.channelId)
         val nm = app().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -20,7 +20,7 @@ class NoticesAdapter(
         // If uploadDate is null or toDate yields null, the text is set to null and the row shows
         // no date.
         binding.tvContent.text = model.uploadDate?.toDate()?.run {//날짜 포멧설정
-            this.formatTo("YYYY MMM dd")
+            this.formatTo("yyyy MMM dd")
         }
         // Compared against itemCount at bind time, so only the row bound as the last one hides its
         // divider.

@@ -62,7 +62,7 @@ class PassportThemeManagementAdapter(
             } else {
                 binding.tvStatus.text = String.format(
                     binding.tvStatus.context.getString(R.string.theme_list_item_reg_date_title),
-                    model.registeredTime?.toDate()?.formatTo("YYYY-MM-dd")
+                    model.registeredTime?.toDate()?.formatTo("yyyy-MM-dd")
                 )
                 binding.imgBackgroundTheme.setImageWithEffect(model.passportSkin?.themeCover, R.color.gray6)
             }

@@ -177,19 +177,18 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             // The Serializable cast selects the putExtra(String, Serializable) overload.
             intent.putExtra("NotificationModel", notificationModel as Serializable)
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent. Each new message replaces its extras. FLAG_IMMUTABLE is required from
-            // API 31.
-            val pendingIntent = PendingIntent.getActivity(
-                this,
-                0,
-                intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
-
             // toInt keeps only the low 32 bits, so the id can be negative. Two messages in the
             // same millisecond share an id, and the second replaces the first.
             val notificationId = System.currentTimeMillis().toInt()
+
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent and extras. FLAG_IMMUTABLE is required from API 31.
+            val pendingIntent = PendingIntent.getActivity(
+                this,
+                notificationId,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
 
             val notificationManager = NotificationManagerCompat.from(this)
             val channelId = getString(R.string.default_notification_channel_id_2)

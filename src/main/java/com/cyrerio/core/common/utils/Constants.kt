@@ -11,8 +11,8 @@ object Constants {
 
     const val TIME_SIGNUP_PASSPORT_FORMAT = "yyyy MMM dd"
     const val TIME_VISA_PERIOD_FORMAT = "dd MMM yyyy"
-    const val TIME_THEME_PASSPORT = "YYYY-MM-dd"
-    const val TIME_NOTICES_UPDATED_AT = "YYYY MMM dd"
+    const val TIME_THEME_PASSPORT = "yyyy-MM-dd"
+    const val TIME_NOTICES_UPDATED_AT = "yyyy MMM dd"
 
     const val SM_PICS_FOLDER_NAME = "/SMBM"
 
