@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs L1, L2: my page with the profile from `me`, and logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class MyPageJobsTest {
     val run = AppRun()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths, for the licence code's place
     fun myPageShowsTheProfileAndLogoutEndsTheSession() {
         val page = run.openMyPage("alice")
         val b = page.binding
@@ -42,6 +44,8 @@ class MyPageJobsTest {
         assertEquals("SMU000001", b.tvCode.text.toString())
         assertEquals("2023 Jan 10", b.tvDate.text.toString())
         assertTrue(b.tvLicenseCode.text.startsWith("Alice <<< SMU000001 <<<"))
+        // the long code keeps beside the passport texts, never over them
+        assertTrue(b.tvLicenseCode.left >= maxOf(b.tvDigitalPassport.right, b.tvMetaPassport.right))
         assertEquals(View.VISIBLE, b.imgProfile.visibility)
         assertEquals(View.GONE, b.imgProfileDefault.visibility)
         val token = run.prefs.accessToken

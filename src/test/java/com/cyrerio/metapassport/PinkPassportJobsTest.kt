@@ -2,8 +2,11 @@ package com.cyrerio.metapassport
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +49,11 @@ class PinkPassportJobsTest {
         run.waitFor(what = "$count rows") { (0 until list.childCount).map { list.getChildAt(it)!! }.takeIf { it.size == count } }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** The contrast of a status badge's text over its fill (laid over white); text on its own colour gives about 1. */
+    private fun View.badgeContrast(): Double = findViewById<TextView>(R.id.tvAppicatonStatusValue)!!.let {
+        ColorUtils.calculateContrast(it.currentTextColor, ColorUtils.compositeColors((it.background as GradientDrawable).color!!.defaultColor, Color.WHITE))
+    }
 
     @Test
     fun guidelinePlaysTheTutorialVideosOfTheLanguageAndShowsTheImagePage() {
@@ -147,6 +155,7 @@ class PinkPassportJobsTest {
         assertEquals("PINK PASSPORT 3", list[0].text(R.id.tv_passport_name))
         assertEquals(string(R.string.pink_pp_request_status_inquire), list[0].text(R.id.tvAppicatonStatusValue))
         assertEquals(View.GONE, list[0].findViewById<View>(R.id.viewPassportCode)!!.visibility)
+        assertTrue(list[0].badgeContrast() > 2)
 
         // back from the history opened by the application skips the finished form
         run.click(history.binding.toolBar.frBack)
@@ -165,12 +174,18 @@ class PinkPassportJobsTest {
         assertEquals("PINK PASSPORT 2", list[0].text(R.id.tv_passport_name))
         assertEquals(string(R.string.pink_pp_request_status_reject), list[0].text(R.id.tvAppicatonStatusValue))
         assertEquals(string(R.string.pink_pp_request_status_reject_reason_desc2), list[0].text(R.id.tvReasonRejectValue))
+        assertTrue(list[0].findViewById<View>(R.id.tvReasonRejectValue)!!.isShown)
         assertEquals(View.GONE, list[0].findViewById<View>(R.id.viewPassportCode)!!.visibility)
         // the issued one, with its code and dates
         assertEquals(string(R.string.pink_pp_request_status_complete), list[1].text(R.id.tvAppicatonStatusValue))
         assertEquals("PP000001", list[1].text(R.id.tvPassportCodeValue))
+        assertTrue(list[1].findViewById<View>(R.id.tvPassportCodeValue)!!.isShown)
         assertEquals(View.GONE, list[1].findViewById<View>(R.id.viewRejectReason)!!.visibility)
         assertTrue(list[1].text(R.id.tvIssuanceDateValue).isNotBlank())
+        assertTrue(list[1].findViewById<View>(R.id.tvIssuanceDateValue)!!.isShown)
+        // each status badge keeps its text readable
+        assertTrue(list[0].badgeContrast() > 2)
+        assertTrue(list[1].badgeContrast() > 2)
 
         run.click(history.binding.toolBar.frBack)
         run.waitForScreen<PinkPassportGuideLineFragment>()

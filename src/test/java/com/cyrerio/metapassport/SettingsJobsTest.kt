@@ -134,6 +134,8 @@ class SettingsJobsTest {
         val withdraw = run.waitForScreen<WithdrawAccountFragment>()
         val b = withdraw.binding
         assertTrue(b.tvTitleWithdraw.text.contains("Alice"))
+        // the question and the headline stand on lines of their own
+        assertTrue(b.tvTitleWithdraw.text.endsWith("?\n" + run.app.getString(R.string.mypage_setting_member_withdraw_headline)))
         assertTrue(b.tvLicense.text.contains("alice@example.com"))
         val token = run.prefs.accessToken
 

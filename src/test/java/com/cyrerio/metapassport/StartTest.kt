@@ -35,5 +35,7 @@ class StartTest {
         run.waitForText(run.app.getString(R.string.app_version_mismatch_popup_headline_title))
         run.settle(2000)
         assertTrue(run.currentFragment() is SplashFragment)
+        // The dialog spans the screen, so its texts are not squeezed out of sight.
+        assertTrue(run.dialogView(R.id.tvTitle)!!.width > run.activity().window.decorView.width / 2)
     }
 }

@@ -28,10 +28,10 @@ abstract class BaseDialog<VB: ViewBinding>(
     }
 
     private fun onSetContentView() {
-        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-
         _binding = mInflater.invoke(layoutInflater)
         setContentView(_binding!!.root)
+
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     /**
