@@ -90,7 +90,7 @@ class AdditionalInfoJobsTest {
         run.waitForScreen<HomeFragment>(20000)
 
         val me = run.apiObject("GET", "me")
-        assertEquals("+819012345678", me.get("phone").asString)
+        assertEquals("9012345678", me.get("phone").asString)
         assertEquals("JP", me.get("iso2").asString)
         assertFalse(me.get("enable_marketing_flag").asBoolean)
     }

@@ -99,7 +99,7 @@ class ContentJobsTest {
         list.scrollToPosition(17)
         run.settle(300)
         val last = list.findViewHolderForAdapterPosition(17)!!.itemView
-        assertEquals("Event 1: SMTOWN Winter", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Event 1: Winter Festival", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("${shown("2024-01-01 00:00:00")} - ${shown("2024-01-31 23:59:59")}", last.findViewById<TextView>(R.id.tvTime)!!.text.toString())
         assertEquals("Ended", last.findViewById<TextView>(R.id.tvTag)!!.text.toString())
 

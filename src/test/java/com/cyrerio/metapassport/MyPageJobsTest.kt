@@ -125,7 +125,8 @@ class MyPageJobsTest {
         run.settle(500)
 
         val me = run.apiObject("GET", "me")
-        assertEquals("+818055556666", me.get("phone").asString)
+        assertEquals("8055556666", me.get("phone").asString)
+        assertEquals("81", me.get("dialing_code").asString)
         assertEquals("JP", me.get("iso2").asString)
         val avatar = me.get("avatar").asString
         assertTrue(avatar, avatar.contains("/files/uploads/avatar-1"))
@@ -133,6 +134,20 @@ class MyPageJobsTest {
         // the new profile is the one My page shows on return
         assertEquals(avatar, run.prefs.userProfile!!.avatar)
         assertEquals(View.VISIBLE, page.binding.imgProfile.visibility)
+
+        // edit again: "send code" on the unchanged number asks a code for that same number
+        run.click(page.binding.imgEditProfile)
+        val again = run.waitForScreen<EditProfileFragment>().binding
+        run.waitForLoads()
+        assertEquals("+81", again.tvPhoneRegion.text.toString())
+        assertEquals("8055556666", again.edtPhoneNumber.text.toString())
+        val firstId = PhoneAuthProvider.lastVerificationId()
+        run.click(again.btnSendOtp)
+        run.waitFor(what = "code sent again") { PhoneAuthProvider.lastVerificationId().takeIf { it != firstId && again.tvCountdown.visibility == View.VISIBLE } }
+        again.edtOTPCode.setText(PhoneAuthProvider.lastIssuedCode())
+        run.click(again.btnUpdateInfo)
+        run.waitForScreen<MyPageFragment>()
+        assertEquals("+818055556666", run.server.data().getAsJsonArray("users")[0].asJsonObject.get("phone").asString)
     }
 
     @Test

@@ -106,7 +106,7 @@ class StampJobsTest {
         openBookOfFirstPassport(home)
         val page = shownPage()
         assertEquals(listOf(6L, 2L, 1L), page.stampIds())
-        assertEquals("SMTOWN Passport", page.binding.toolBar.tvTitle.text.toString())
+        assertEquals("Main Passport", page.binding.toolBar.tvTitle.text.toString())
     }
 
     @Test
@@ -177,7 +177,7 @@ class StampJobsTest {
         // stamps/1: name, artist, category, issue date.
         tapStamp(page, 1L)
         val detail = run.waitForScreen<StampDetailFragment>()
-        run.waitFor(what = "stamp name") { detail.binding.tvStampName.text.toString().takeIf { it == "SMTOWN LIVE 2024 Seoul" } }
+        run.waitFor(what = "stamp name") { detail.binding.tvStampName.text.toString().takeIf { it == "Live Concert 2024 Seoul" } }
         assertEquals("aespa", detail.binding.tvArtistData.text.toString())
         assertEquals("CONCERT", detail.binding.tvStampCategory.text.toString())
         assertEquals("2024 Jan 05", detail.binding.tvDateData.text.toString())
@@ -219,7 +219,7 @@ class StampJobsTest {
     @Test
     fun saveWritesTheStampCardToThePictures() {
         val sharing = openSharing()
-        assertEquals("SMTOWN LIVE 2024 Seoul", sharing.binding.tvStampName.text.toString())
+        assertEquals("Live Concert 2024 Seoul", sharing.binding.tvStampName.text.toString())
         // The device's gallery (MediaStore) is played by the run: it takes the insert and the image bytes.
         val saved = ByteArrayOutputStream()
         val item = Uri.parse("content://media/external/images/media/1")
