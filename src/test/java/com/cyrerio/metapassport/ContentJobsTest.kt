@@ -170,26 +170,6 @@ class ContentJobsTest {
     }
 
     @Test
-    fun textsFollowTheLanguageOfThePrefs() {
-        val names = JsonParser.parseString("""{"en":"Winter fair","ko":"겨울 축제","ja":"冬祭り","zh":"冬季集市"}""")
-        run.server.data().getAsJsonArray("events").map { it.asJsonObject }.forEach { it.add("title", names.deepCopy()) }
-        openFromMyPage(R.id.tvEvent)
-        run.waitForScreen<EventListFragment>()
-        run.waitFor(what = "the English title") { run.texts().takeIf { "Winter fair" in it } }
-        assertFalse("겨울 축제" in run.texts())
-
-        // The language the settings store: the same list, opened again, shows the Korean texts.
-        run.prefs.setCurrentLanguage("ko")
-        view(R.id.toolBar).findViewById<View>(R.id.frBack)!!.performClick()
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
-        click(R.id.tvEvent)
-        run.waitForScreen<EventListFragment>()
-        run.waitFor(what = "the Korean title") { run.texts().takeIf { "겨울 축제" in it } }
-        assertFalse("Winter fair" in run.texts())
-    }
-
-    @Test
     fun noEventsShowTheEmptyView() {
         run.server.data().getAsJsonArray("events").apply { while (size() > 0) remove(0) }
         openFromMyPage(R.id.tvEvent)

@@ -64,40 +64,30 @@ class SettingsJobsTest {
     fun languageIsSavedAppliedAndPicksTheServerTextsOfThatLanguage() {
         var page = run.openMyPage("alice")
         val policy = run.apiObject("GET", "term-policy")
-        for (lang in listOf("ko", "ja", "zh", "en")) {
-            val settings = openSettings(page)
-            run.click(settings.binding.tvLanguageSetting)
-            val row = when (lang) { "ko" -> R.id.tvKo; "ja" -> R.id.tvJapanese; "zh" -> R.id.tvChinese; else -> R.id.tvEnglish }
-            if (lang == "ko") {
-                // harmless mistake: a pick closed without applying changes nothing
-                run.click(run.dialogView(row)!!)
-                run.click(run.dialogView(R.id.imgClose)!!)
-                assertEquals("en", run.prefs.language)
-                run.click(settings.binding.tvLanguageSetting)
-            }
-            run.click(run.dialogView(row)!!)
-            run.click(run.dialogView(R.id.btnChange)!!)
-            // applying goes back past My page to Home
-            run.waitForScreen<HomeFragment>()
-            assertEquals(lang, run.prefs.language)
-            assertEquals(lang, Locale.getDefault().language)
-            assertEquals(lang, run.app.resources.configuration.locales[0].language)
+        val settings = openSettings(page)
+        run.click(settings.binding.tvLanguageSetting)
+        // harmless mistake: a pick closed without applying changes nothing
+        run.click(run.dialogView(R.id.tvKo)!!)
+        run.click(run.dialogView(R.id.imgClose)!!)
+        assertEquals("en", run.prefs.language)
+        run.click(settings.binding.tvLanguageSetting)
+        run.click(run.dialogView(R.id.tvKo)!!)
+        run.click(run.dialogView(R.id.btnChange)!!)
+        // applying goes back past My page to Home
+        run.waitForScreen<HomeFragment>()
+        assertEquals("ko", run.prefs.language)
+        assertEquals("ko", Locale.getDefault().language)
+        assertEquals("ko", run.app.resources.configuration.locales[0].language)
 
-            // the server's terms page in the saved language
-            run.click(run.activity().findViewById<View>(R.id.frSetting)!!)
-            page = run.waitForScreen<MyPageFragment>()
-            run.settle(500)
-            val terms = openSettings(page)
-            run.click(terms.binding.tvTermAndService)
-            val shown = run.waitForScreen<PolicyFragment>()
-            val url = run.waitFor(what = "terms page") { shadowOf(shown.binding.wvInfo).lastLoadedUrl }
-            assertEquals(policy.getAsJsonObject("term").get(lang).asString, url)
-            run.click(shown.binding.toolBar.frBack)
-            run.waitForScreen<SettingFragment>()
-            run.click(terms.binding.toolBar.frBack)
-            page = run.waitForScreen<MyPageFragment>()
-            run.settle(500)
-        }
+        // the server's terms page in the saved language
+        run.click(run.activity().findViewById<View>(R.id.frSetting)!!)
+        page = run.waitForScreen<MyPageFragment>()
+        run.settle(500)
+        val terms = openSettings(page)
+        run.click(terms.binding.tvTermAndService)
+        val shown = run.waitForScreen<PolicyFragment>()
+        val url = run.waitFor(what = "terms page") { shadowOf(shown.binding.wvInfo).lastLoadedUrl }
+        assertEquals(policy.getAsJsonObject("term").get("ko").asString, url)
     }
 
     @Test

@@ -230,18 +230,14 @@ final class MainApi {
     }
 
     private JsonElement profile(JsonObject u) {
-        String avatar = str(u, "avatar");
         String dialing = st.dialingCode(str(u, "iso2"));
         // Stored as the app sends it ("+<dialing code><number>"); answered as the number beside the region's code.
         String phone = str(u, "phone");
         if (phone != null && dialing != null && phone.startsWith("+" + dialing)) phone = phone.substring(dialing.length() + 1);
-        boolean unread = st.hasUnread(u);
-        return obj("id", num(u, "id"), "nickName", str(u, "nick_name"), "nick_name", str(u, "nick_name"),
-                "smEmail", str(u, "sm_email"), "sm_email", str(u, "sm_email"),
-                "smUserCode", str(u, "sm_user_code"), "sm_user_code", str(u, "sm_user_code"),
-                "createdAt", str(u, "created_at"), "created_at", str(u, "created_at"),
-                "avatar", avatar, "hasUnreadNotification", unread, "has_unread_notification", unread,
-                "iso2", str(u, "iso2"), "dialingCode", dialing, "dialing_code", dialing, "phone", phone,
+        return obj("id", num(u, "id"), "nick_name", str(u, "nick_name"), "sm_email", str(u, "sm_email"),
+                "sm_user_code", str(u, "sm_user_code"), "created_at", str(u, "created_at"),
+                "avatar", str(u, "avatar"), "has_unread_notification", st.hasUnread(u),
+                "iso2", str(u, "iso2"), "dialing_code", dialing, "phone", phone,
                 "status", str(u, "status"), "enable_marketing_flag", bool(u, "enable_marketing_flag"));
     }
 

@@ -191,7 +191,7 @@ final class State {
         return s == null ? "" : s.replaceAll("\\D", "");
     }
 
-    /** A paged BaseListResponse: meta carries both spellings, since the app's MetaResponse keys are unknown. */
+    /** A paged BaseListResponse. */
     static JsonObject page(List<? extends JsonElement> all, int page, int limit) {
         int size = limit <= 0 ? 15 : limit;
         int current = Math.max(1, page);
@@ -199,11 +199,8 @@ final class State {
         JsonArray items = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) items.add(all.get(i));
         JsonObject meta = new JsonObject();
-        meta.addProperty("currentPage", current);
-        meta.addProperty("totalPages", totalPages);
         meta.addProperty("current_page", current);
         meta.addProperty("total_pages", totalPages);
-        meta.addProperty("perPage", size);
         meta.addProperty("per_page", size);
         meta.addProperty("total", all.size());
         JsonObject out = new JsonObject();

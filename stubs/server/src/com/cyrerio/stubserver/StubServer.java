@@ -346,9 +346,7 @@ public final class StubServer implements AutoCloseable {
                     JsonObject o = new JsonObject();
                     o.addProperty("idx", (int) State.num(user, "sm_user_no") * 100 + i + 1);
                     o.addProperty("passport_idx", passportIdx);
-                    o.addProperty("passportIdx", passportIdx);
                     o.addProperty("issuedAt", issued);
-                    o.addProperty("issued_at", issued);
                     o.add("image", attachment("/files/stamp.png"));
                     all.add(o);
                 }

@@ -1,6 +1,5 @@
 // Stand-in for aglibs.loading.skeleton.view.SkeletonImageView (the aglibs loading-skeleton library
-// is not served here). A plain image view that only tracks whether it is still loading; it draws
-// no skeleton placeholder.
+// is not served here). A plain image view; it draws no skeleton placeholder.
 package aglibs.loading.skeleton.view;
 
 import android.content.Context;
@@ -11,18 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class SkeletonImageView extends AppCompatImageView {
-  private boolean loading = true;
-
-  public SkeletonImageView(@NonNull Context context) {
-    super(context);
-  }
-
   public SkeletonImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
   }
 
-  /** Ends the loading state once the image has been set. */
+  /** Called once the image has been set; there is no skeleton to stop. */
   public void stopLoading() {
-    loading = false;
   }
 }

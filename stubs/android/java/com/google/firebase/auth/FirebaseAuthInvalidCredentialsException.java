@@ -7,16 +7,8 @@ import androidx.annotation.NonNull;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
-  private final String errorCode;
-
   public FirebaseAuthInvalidCredentialsException(@NonNull String errorCode,
       @NonNull String message) {
     super(message);
-    this.errorCode = errorCode;
-  }
-
-  @NonNull
-  public String getErrorCode() {
-    return errorCode;
   }
 }

@@ -1,23 +1,20 @@
 // Stand-in for com.google.firebase.auth.PhoneAuthOptions (firebase-auth is not served here).
-// Holds what PhoneAuthProvider.verifyPhoneNumber needs; the timeout and activity are kept only.
+// Holds what PhoneAuthProvider.verifyPhoneNumber needs; the timeout, activity and resending token are ignored.
 package com.google.firebase.auth;
 
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
 public final class PhoneAuthOptions {
   final String phoneNumber;
   final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
-  @Nullable final PhoneAuthProvider.ForceResendingToken forceResendingToken;
 
   private PhoneAuthOptions(Builder builder) {
     this.phoneNumber = builder.phoneNumber;
     this.callbacks = builder.callbacks;
-    this.forceResendingToken = builder.forceResendingToken;
   }
 
   @NonNull
@@ -27,11 +24,7 @@ public final class PhoneAuthOptions {
 
   public static final class Builder {
     private String phoneNumber;
-    private Long timeout;
-    private TimeUnit unit;
-    private Activity activity;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
-    private PhoneAuthProvider.ForceResendingToken forceResendingToken;
 
     private Builder() {
     }
@@ -44,14 +37,11 @@ public final class PhoneAuthOptions {
 
     @NonNull
     public Builder setTimeout(@NonNull Long timeout, @NonNull TimeUnit unit) {
-      this.timeout = timeout;
-      this.unit = unit;
       return this;
     }
 
     @NonNull
     public Builder setActivity(@NonNull Activity activity) {
-      this.activity = activity;
       return this;
     }
 
@@ -65,7 +55,6 @@ public final class PhoneAuthOptions {
     @NonNull
     public Builder setForceResendingToken(
         @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-      this.forceResendingToken = forceResendingToken;
       return this;
     }
 

@@ -17,13 +17,13 @@ fun View.invisible() {
 }
 
 /**
- * A click listener that ignores clicks coming less than interval ms after the last one it passed on.
+ * A click listener that ignores clicks coming less than 500 ms after the last one it passed on.
  */
-fun View.singleClick(interval: Long = 500L, onClick: (View) -> Unit) {
+fun View.singleClick(onClick: (View) -> Unit) {
     var lastClick = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= interval) {
+        if (now - lastClick >= 500L) {
             lastClick = now
             onClick(it)
         }

@@ -5,10 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Paging of a BaseListResponse. A missing meta or field counts as page 1 of 1 at the callers.
  */
-class MetaResponse {
-    @SerializedName("current_page", alternate = ["currentPage"])
-    var currentPage: Int? = null
-
-    @SerializedName("total_pages", alternate = ["totalPages"])
-    var totalPages: Int? = null
-}
+data class MetaResponse(
+    @SerializedName("current_page") var currentPage: Int? = null,
+    @SerializedName("total_pages") var totalPages: Int? = null
+)
