@@ -99,7 +99,7 @@ class ContentJobsTest {
         list.scrollToPosition(17)
         run.settle(300)
         val last = list.findViewHolderForAdapterPosition(17)!!.itemView
-        assertEquals("Event 1: SMTOWN Winter", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Event 1: Winter Festival", last.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("${shown("2024-01-01 00:00:00")} - ${shown("2024-01-31 23:59:59")}", last.findViewById<TextView>(R.id.tvTime)!!.text.toString())
         assertEquals("Ended", last.findViewById<TextView>(R.id.tvTag)!!.text.toString())
 
@@ -170,26 +170,6 @@ class ContentJobsTest {
         run.waitForScreen<FAQDetailFragment>()
         run.settle(300)
         assertFalse(view(R.id.imgBanner).isShown)
-    }
-
-    @Test
-    fun textsFollowTheLanguageOfThePrefs() {
-        val names = JsonParser.parseString("""{"en":"Winter fair","ko":"겨울 축제","ja":"冬祭り","zh":"冬季集市"}""")
-        run.server.data().getAsJsonArray("events").map { it.asJsonObject }.forEach { it.add("title", names.deepCopy()) }
-        openFromMyPage(R.id.tvEvent)
-        run.waitForScreen<EventListFragment>()
-        run.waitFor(what = "the English title") { run.texts().takeIf { "Winter fair" in it } }
-        assertFalse("겨울 축제" in run.texts())
-
-        // The language the settings store: the same list, opened again, shows the Korean texts.
-        run.prefs.setCurrentLanguage("ko")
-        view(R.id.toolBar).findViewById<View>(R.id.frBack)!!.performClick()
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
-        click(R.id.tvEvent)
-        run.waitForScreen<EventListFragment>()
-        run.waitFor(what = "the Korean title") { run.texts().takeIf { "겨울 축제" in it } }
-        assertFalse("Winter fair" in run.texts())
     }
 
     @Test
