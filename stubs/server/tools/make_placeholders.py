@@ -185,8 +185,8 @@ def mp4(path):
 if __name__ == "__main__":
     os.makedirs(OUT, exist_ok=True)
     png(os.path.join(OUT, "stamp.png"), (40, 90, 200))
-    png(os.path.join(OUT, "stamp-bg.png"), (250, 235, 180))
+    png(os.path.join(OUT, "stamp-bg.png"), (70, 60, 110))
     png(os.path.join(OUT, "cover.png"), (235, 110, 170))
-    png(os.path.join(OUT, "image.png"), (150, 150, 150))
+    png(os.path.join(OUT, "image.png"), (75, 120, 108))
     png(os.path.join(OUT, "avatar.png"), (70, 170, 90))
     mp4(os.path.join(OUT, "tutorial.mp4"))
