@@ -9,12 +9,9 @@ import com.cyrerio.metapassport.features.event.EventListFragment
 import com.cyrerio.metapassport.features.event.event_detail.EventDetailFragment
 import com.cyrerio.metapassport.features.faq.FAQListFragment
 import com.cyrerio.metapassport.features.faq.faq_detail.FAQDetailFragment
-import com.cyrerio.metapassport.features.home.HomeFragment
-import com.cyrerio.metapassport.features.my_page.MyPageFragment
 import com.cyrerio.metapassport.features.notice.NoticeListFragment
 import com.cyrerio.metapassport.features.notice.notice_detail.NoticeDetailFragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -39,18 +34,10 @@ class ContentJobsTest {
 
     private fun text(id: Int): String = (view(id) as TextView).text.toString()
 
-    private fun click(id: Int) {
-        view(id).performClick()
-        run.settle(300)
-    }
+    private fun click(id: Int) = run.click(view(id), 300)
 
     /** An item of the main API as alice's session gets it from the stub. */
-    private fun api(path: String): JsonObject {
-        val c = URL(run.server.mainApiUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer mt-alice")
-        c.setRequestProperty("Accept", "application/json")
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
-    }
+    private fun api(path: String): JsonObject = run.apiObject("GET", path, token = "mt-alice")
 
     /** The address Glide was asked to load into [image]. */
     private fun loadedUrl(image: ImageView): Any? =
@@ -65,13 +52,7 @@ class ContentJobsTest {
 
     /** Signed in through the splash, Home → My page → the entry [entryId]. */
     private fun openFromMyPage(entryId: Int) {
-        run.signedInAs("alice")
-        run.launch()
-        run.waitForScreen<HomeFragment>()
-        run.settle(1000)
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
+        run.openMyPage()
         click(entryId)
     }
 

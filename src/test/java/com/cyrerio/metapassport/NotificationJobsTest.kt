@@ -15,7 +15,6 @@ import com.cyrerio.metapassport.fcm.FirebaseCloudMessagingService
 import com.cyrerio.metapassport.features.event.event_detail.EventDetailFragment
 import com.cyrerio.metapassport.features.home.HomeFragment
 import com.cyrerio.metapassport.features.login.LoginFragment
-import com.cyrerio.metapassport.features.my_page.MyPageFragment
 import com.cyrerio.metapassport.features.notice.notice_detail.NoticeDetailFragment
 import com.cyrerio.metapassport.features.notification.NotificationFragment
 import com.cyrerio.metapassport.features.notification.detail_notification.DetailNotificationFragment
@@ -24,7 +23,6 @@ import com.cyrerio.metapassport.features.stamp.stamp_detail.StampDetailFragment
 import com.cyrerio.metapassport.features.visa.VisaFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 15: the notification inbox (K1), withdrawal notices (K2), push messages and opening them (K3, K4). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +43,7 @@ class NotificationJobsTest {
 
     private fun text(id: Int): String = (view(id) as TextView).text.toString()
 
-    private fun click(id: Int) {
-        view(id).performClick()
-        run.settle(300)
-    }
+    private fun click(id: Int) = run.click(view(id), 300)
 
     private fun back() {
         run.activity().onBackPressedDispatcher.onBackPressed()
@@ -58,12 +51,7 @@ class NotificationJobsTest {
     }
 
     /** The data of a main API answer for alice's own session (the stub's state). */
-    private fun api(path: String): JsonObject {
-        val c = URL(run.server.mainApiUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer mt-alice")
-        c.setRequestProperty("Accept", "application/json")
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
-    }
+    private fun api(path: String): JsonObject = run.apiObject("GET", path, token = "mt-alice")
 
     /** Read flags of alice's notifications on the server, by notification id. */
     private fun readFlags(): Map<String, Boolean> =
@@ -250,9 +238,7 @@ class NotificationJobsTest {
 
     @Test
     fun pushIsPostedOnTheChannelAndOpeningItReadsItAndShowsItsScreen() {
-        signIn()
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
+        run.openMyPage()
         val notice = api("notices/1")
         val event = api("events/18")
         deliverPush("type_number" to "8", "detail" to """{"id":18,"notification_id":"ntf-008","title":${event.get("title")}}""")
@@ -304,9 +290,7 @@ class NotificationJobsTest {
 
     @Test
     fun openingThePushOfADeletedNotificationToastsAndGoesHome() {
-        signIn()
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
+        run.openMyPage()
         deliverPush("type_number" to "10", "detail" to """{"id":99,"notification_id":"ntf-999","title":{"en":"Gone"},"content":{"en":"Gone"}}""")
         open(postedNotifications().single())
         run.waitFor(what = "the deleted toast") { toasts().takeIf { "This item has been deleted." in it } }

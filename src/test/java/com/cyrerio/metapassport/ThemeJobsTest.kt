@@ -14,7 +14,6 @@ import com.cyrerio.metapassport.features.passport.PassportThemeFragment
 import com.cyrerio.metapassport.features.passport.PassportThemeManagementFragment
 import com.cyrerio.metapassport.features.visa.VisaFragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -38,25 +35,17 @@ class ThemeJobsTest {
 
     private fun view(id: Int): View = run.activity().findViewById(id)!!
 
-    private fun click(id: Int) {
-        view(id).performClick()
-        run.settle(300)
-    }
+    private fun click(id: Int) = run.click(view(id), 300)
 
-    /** The main API as alice's own session sees it (the stub's state), data of the envelope. */
-    private fun api(path: String): JsonObject {
-        val c = URL(run.server.mainApiUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer mt-alice")
-        c.setRequestProperty("Accept", "application/json")
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    /** The main API as alice's own session sees it (the stub's state): the data of the envelope. */
+    private fun api(path: String): JsonObject = run.apiObject("GET", path, token = "mt-alice")
 
     private fun representativeTypeId(): Long =
-        api("passport-type").getAsJsonObject("data").getAsJsonArray("items").map { it.asJsonObject }
+        api("passport-type").getAsJsonArray("items").map { it.asJsonObject }
             .first { it.get("is_representative").asInt == 1 }.get("passport_type_id").asLong
 
     private fun usedSkinIds(passportTypeId: Long): List<Long> =
-        api("passport-theme?passport_type_id=$passportTypeId").getAsJsonObject("data").getAsJsonArray("used")
+        api("passport-theme?passport_type_id=$passportTypeId").getAsJsonArray("used")
             .map { it.asJsonObject.get("passport_skin_id").asLong }
 
     private fun toasts(): List<String> =
@@ -64,13 +53,7 @@ class ThemeJobsTest {
 
     /** Home → My page → Passport themes, the way the user goes. */
     private fun openThemes(): PassportThemeFragment {
-        run.signedInAs("alice")
-        run.launch()
-        run.waitForScreen<HomeFragment>()
-        run.settle(1000)
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
+        run.openMyPage()
         click(R.id.tvPassportThemeManagement)
         val themes = run.waitForScreen<PassportThemeFragment>()
         run.waitFor(what = "the user's passports") { themes.passportThemeAdapter?.currentList?.takeIf { it.size == 2 } }
@@ -174,7 +157,7 @@ class ThemeJobsTest {
         apply.performClick()
 
         run.waitFor(what = "the theme set on the server") {
-            api("passport-type").getAsJsonObject("data").getAsJsonArray("items").map { it.asJsonObject }
+            api("passport-type").getAsJsonArray("items").map { it.asJsonObject }
                 .first { it.get("passport_type_id").asLong == 1L }.get("passport_skin_id").takeIf { !it.isJsonNull && it.asLong == 1L }
         }
         run.waitFor(what = "the success toast") { toasts().takeIf { "The theme has been changed." in it } }
@@ -189,13 +172,7 @@ class ThemeJobsTest {
 
     /** Signed in, Home → My page → Visa, as the user goes there. */
     private fun openVisas() {
-        run.signedInAs("alice")
-        run.launch()
-        run.waitForScreen<HomeFragment>()
-        run.settle(1000)
-        click(R.id.frSetting)
-        run.waitForScreen<MyPageFragment>()
-        run.settle(500)
+        run.openMyPage()
         click(R.id.tvVisa)
         run.waitForScreen<VisaFragment>()
     }
