@@ -146,6 +146,12 @@ public class RIds {
     return out;
   }
 
+  // the styleable array an index field belongs to: the longest array name that prefixes it
+  private static String styleableOwner(String field) {
+    return arrays.keySet().stream().filter(s -> field.startsWith(s + "_"))
+        .max(Comparator.comparingInt(String::length)).orElse(null);
+  }
+
   static void pin(Map<String, Integer> pins, List<String> errors, String type, String name, int id) {
     Integer prev = pins.putIfAbsent(type + "/" + name, id);
     if (prev != null && prev != id) errors.add(String.format("%s/%s pinned to 0x%08x and 0x%08x", type, name, prev, id));
@@ -160,11 +166,11 @@ public class RIds {
     // a styleable with an attr that no res defines can't match: it and its index fields count as absent
     Map<String, Integer> gotAttrs = got.getOrDefault("attr", Map.of());
     Set<String> partial = arrays.keySet().stream().filter(a -> ints.getOrDefault("styleable", Map.of()).keySet().stream()
-        .filter(f -> f.startsWith(a + "_") && !arrays.containsKey(f)).map(f -> f.substring(a.length() + 1))
+        .filter(f -> a.equals(styleableOwner(f)) && !arrays.containsKey(f)).map(f -> f.substring(a.length() + 1))
         .anyMatch(n -> !n.startsWith("android_") && !gotAttrs.containsKey(n))).collect(Collectors.toSet());
     ints.forEach((type, fields) -> fields.forEach((f, id) -> {
       Integer g = got.getOrDefault(type, Map.of()).get(f);
-      if (g == null || type.equals("styleable") && partial.stream().anyMatch(s -> f.startsWith(s + "_"))) absent[0]++;
+      if (g == null || type.equals("styleable") && partial.contains(styleableOwner(f))) absent[0]++;
       else if (!Objects.equals(g, id)) errors.add(String.format("R.%s.%s: committed 0x%08x, aapt %s", type, f, id, g == null ? "none" : String.format("0x%08x", g)));
     }));
     arrays.forEach((name, ids) -> {
