@@ -63,7 +63,7 @@ fun String.insertLineBreaks(
         if (textPaint.measureText(newTextToCheck) <= maxWidth) {
             currentText = newTextToCheck
         } else {
-            result.add(currentText)
+            if (currentText.isNotEmpty()) result.add(currentText)
             currentText = word
         }
     }
