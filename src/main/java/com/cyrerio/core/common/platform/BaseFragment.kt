@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class BaseFragment<VB: ViewBinding>(): Fragment() {
     private var _binding: VB? = null
     /**
-     * Valid only from onCreateView on. Reading it earlier throws, because _binding is still null.
+     * Valid only from onCreateView until onDestroyView. Reading it outside that span throws, because _binding is null.
      */
     val binding: VB get() = _binding as VB
     var isChildFragment = false
@@ -40,6 +40,11 @@ abstract class BaseFragment<VB: ViewBinding>(): Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = mInflater(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**

@@ -103,9 +103,9 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
         binding.mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onStop() {
