@@ -6,5 +6,5 @@ sealed class GetVersionResult<out T> : UseCaseResult.Feature() {
     /**
      * The version model is nullable, so a success can carry no version.
      */
-    class GetVersionSuccess(val versionModel : VersionModel?) : WithdrawResult<Nothing>()
+    class GetVersionSuccess(val versionModel : VersionModel?) : GetVersionResult<Nothing>()
 }
