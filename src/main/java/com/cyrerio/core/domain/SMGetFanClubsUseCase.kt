@@ -13,7 +13,7 @@ class SMGetFanClubsUseCase @Inject constructor(
 ) {
     /**
      * Page and collected items live on the instance, so a later invoke resumes from where the
-     * previous call stopped.
+     * previous call stopped; both start over once a load completes.
      */
     private var page = 1
     private val list = mutableListOf<SMFanClub>()
@@ -31,6 +31,8 @@ class SMGetFanClubsUseCase @Inject constructor(
                 if (list.size >= data.totalItems) {
                     // Copy, so the result carries every page, not just the last.
                     data.items = list.toList()
+                    page = 1
+                    list.clear()
                     SMGetFanClubsResult.GetFanClubsSuccess(data)
                 } else {
                     page++
