@@ -11,8 +11,8 @@ class SMGetPassportListUseCase @Inject constructor(
     private val smAuthRepository: SMAuthRepository
 ) {
     /**
-     * Page and collected items live on the instance, so a later invoke resumes from where the
-     * previous call stopped.
+     * Page and collected items live on the instance, so a later invoke resumes from where an
+     * unfinished previous call stopped.
      */
     private var page = 1
     private val list = mutableListOf<SMPassportsModel.SMPassportModel>()
@@ -30,6 +30,8 @@ class SMGetPassportListUseCase @Inject constructor(
                 if (list.size >= data.totalItems) {
                     // Copy, so the result carries every page, not just the last.
                     data.items = list.toList()
+                    page = 1
+                    list.clear()
                     SMGetPassportListResult.GetPassportSuccess(data)
                 } else {
                     page++
