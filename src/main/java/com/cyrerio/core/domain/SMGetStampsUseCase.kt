@@ -18,6 +18,8 @@ class SMGetStampsUseCase @Inject constructor(
      * failed.
      */
     operator fun invoke() = flow<UseCaseResult<SMStampSModel>> {
+        page = 1
+        list.clear()
         emit(getAllStamps())
     }
 
