@@ -20,11 +20,11 @@ class SMGetUserInfoUseCase @Inject constructor(
                 } ?: emit(res.asUseCaseResult())
             }
             is ResourceResult.Exception -> {
-                // Only UnAuthorized produces a result here; any other exception ends the flow
-                // without emitting.
+                // UnAuthorized produces a user error; any other exception goes through
+                // asUseCaseResult.
                 when(res) {
                     is ResourceException.UnAuthorized -> emit(SMGetUserInfoResult.GetUserError)
-                    else -> {}
+                    else -> emit(res.asUseCaseResult())
                 }
             }
             else -> emit(res.asUseCaseResult())
