@@ -7,8 +7,8 @@ import com.cyrerio.core.model.data.passport.StampDetailModel
  */
 sealed class StampDetailResponse<out T> : UseCaseResult.Feature() {
     class GetStampDetailResponse(val response: StampDetailModel?) :
-        StampListResponse<Nothing>()
+        StampDetailResponse<Nothing>()
 
     class GetStampDetailNotExits(val response: StampDetailModel?) :
-        StampListResponse<Nothing>()
+        StampDetailResponse<Nothing>()
 }
