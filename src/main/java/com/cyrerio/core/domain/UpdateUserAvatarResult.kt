@@ -6,6 +6,6 @@ sealed class UpdateUserAvatarResult <T> : UseCaseResult.Feature(){
     /**
      * The updated profile is nullable even on success.
      */
-    data class UpdateDataSuccess (val result: UserProfile?): UpdateUserInfoResult<Nothing>()
-    object UpdateDataFailed: UpdateUserInfoResult<Nothing>()
+    data class UpdateDataSuccess (val result: UserProfile?): UpdateUserAvatarResult<Nothing>()
+    object UpdateDataFailed: UpdateUserAvatarResult<Nothing>()
 }
