@@ -38,10 +38,11 @@ class EventsAdapter(private val localizeHelper: LocalizeHelper, private val pref
         tvTime.text = "${timeStart} - ${timeEnd}"
         val timeTableStart = model.startTime?.toDate()
         val timeTableEnd = model.endTime?.toDate()
-        // The tag and the banner visibility are set only when both times parse. Otherwise the view
-        // keeps whatever state it already had.
+        // The tag is shown and set only when both times parse. Otherwise it is hidden.
+        tvTag.visibility = View.GONE
         timeTableStart?.let { timeTableStart ->
             timeTableEnd?.let { timeTableEnd ->
+                tvTag.visibility = View.VISIBLE
                 when {
                     // The status comes from the device clock at bind time, so it changes only when
                     // the row is bound again.
@@ -65,15 +66,15 @@ class EventsAdapter(private val localizeHelper: LocalizeHelper, private val pref
                         tvTag.setTextColor(ContextCompat.getColor(root.context, R.color.gray7))
                     }
                 }
-                // The card is hidden only when all four language paths are null. A null path for
-                // the current language alone still leaves it visible.
-                cardBanner.visibility = if (model.bannerPathKo == null && model.bannerPathEn == null &&
-                    model.bannerPathJa == null && model.bannerPathZh == null) {
-                        View.GONE
-                    } else {
-                        View.VISIBLE
-                }
             }
+        }
+        // The card is hidden only when all four language paths are null. A null path for
+        // the current language alone still leaves it visible.
+        cardBanner.visibility = if (model.bannerPathKo == null && model.bannerPathEn == null &&
+            model.bannerPathJa == null && model.bannerPathZh == null) {
+                View.GONE
+            } else {
+                View.VISIBLE
         }
     }
 }
