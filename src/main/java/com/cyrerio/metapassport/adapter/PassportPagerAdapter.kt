@@ -22,11 +22,17 @@ class PassportPagerAdapter(
     }
 
     /**
-     * A fresh timestamp on each call keeps FragmentPagerAdapter from finding its tagged fragment,
-     * so getItem builds a new one.
+     * Stable for each page of this adapter, so FragmentPagerAdapter reuses the fragment it tagged
+     * for that page, and apart from the ids of earlier adapters, so new data never gets an old page.
      */
     override fun getItemId(position: Int): Long {
-        return System.currentTimeMillis()
+        return (generation shl 32) + position
+    }
+
+    private val generation = ++adapters
+
+    companion object {
+        private var adapters = 0L
     }
 
     /**
