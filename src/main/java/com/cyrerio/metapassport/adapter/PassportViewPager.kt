@@ -47,8 +47,10 @@ class PassportViewPager(
     // After submitting, every position is marked changed with PAYLOAD_UPDATE. This forces a rebind
     // of rows the diff treats as unchanged, such as when the representative moves.
     fun updateDataset(list: List<PassportCardModel>, callback: Runnable) {
-        submitList(list, callback)
-        notifyItemRangeChanged(0, itemCount, PAYLOAD_UPDATE)
+        submitList(list, Runnable {
+            notifyItemRangeChanged(0, itemCount, PAYLOAD_UPDATE)
+            callback.run()
+        })
     }
 
     companion object {
