@@ -43,6 +43,7 @@ class PinkPassportApplicationHistoryListAdapter :
                     viewIssuranceDate.visibility = View.GONE
                     viewRejectReason.visibility = View.GONE
                     tvAppicatonStatusValue.text = tvAppicatonStatusValue.context.getString(R.string.pink_pp_request_status_inprocess)
+                    tvPassportName.setTextColor(binding.tvPassportName.context.getColor(R.color.black19))
                     tvAppicatonStatusValue.setBackgroundResource(R.drawable.bg_pink_passport_status_in_progress)
                     tvAppicatonStatusValue.setTextColor(binding.tvAppicatonStatusValue.context.getColor(R.color.gray7))
                     tvApplicationDateValue.text = Utils.timeStampToDateMonthYear(model.applicationDate.toString())
@@ -57,6 +58,8 @@ class PinkPassportApplicationHistoryListAdapter :
                 with(binding) {
                     viewRejectReason.visibility = View.GONE
                     tvApplicationDateValue.text = Utils.timeStampToDateMonthYear(model.applicationDate.toString())
+                    viewPassportCode.visibility = View.VISIBLE
+                    viewIssuranceDate.visibility = View.VISIBLE
                     tvPassportCodeValue.text = model.passportCode.toString()
                     tvIssuanceDateValue.text = Utils.timeStampToDateMonthYear(model.issuedDate.toString())
                     tvAppicatonStatusValue.text = tvAppicatonStatusValue.context.getString(R.string.pink_pp_request_status_complete)
@@ -75,7 +78,9 @@ class PinkPassportApplicationHistoryListAdapter :
                     viewPassportCode.visibility = View.GONE
                     viewIssuranceDate.visibility = View.GONE
                     tvApplicationDateValue.text = Utils.timeStampToDateMonthYear(model.applicationDate.toString())
+                    viewRejectReason.visibility = View.VISIBLE
                     tvAppicatonStatusValue.text = tvAppicatonStatusValue.context.getString(R.string.pink_pp_request_status_reject)
+                    tvPassportName.setTextColor(binding.tvPassportName.context.getColor(R.color.black19))
                     tvAppicatonStatusValue.setBackgroundResource(R.drawable.bg_pink_passport_status_unavailable)
                     tvAppicatonStatusValue.setTextColor(binding.tvAppicatonStatusValue.context.getColor(R.color.red))
                     vDividerHeader.background = ContextCompat.getDrawable(binding.vDividerHeader.context, R.drawable.ic_drawer_divider_shape)
