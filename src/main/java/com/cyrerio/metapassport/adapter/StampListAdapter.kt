@@ -1,5 +1,6 @@
 package com.cyrerio.metapassport.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.MarginLayoutParamsCompat
@@ -75,6 +76,7 @@ class StampListAdapter(
         model.stampCount?.let { stampCount ->
             val count = stampCount.toInt()
             // Counts above 99 show a fixed label, and a count of one or fewer hides the badge.
+            binding.tvNumOfStamp.visibility = View.VISIBLE
             if (count > 99) {
                 binding.tvNumOfStamp.text =
                     binding.clRoot.context.getString(R.string.stamp_list_maximum)
