@@ -47,6 +47,11 @@ abstract class HostBottomSheetFragment<T : ViewBinding, R : HostViewModel>(val m
         initAfterBinding()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Flow 데이터를 Collector해서 action() 실행하는 함수
      *
