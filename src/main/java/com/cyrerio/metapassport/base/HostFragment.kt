@@ -204,7 +204,6 @@ abstract class HostFragment<VB : ViewBinding, VM : HostViewModel>(
                 Uri.parse("package:" + requireActivity().applicationContext.packageName)
             )
             intent.addCategory(Intent.CATEGORY_DEFAULT)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Launched through notificationSettingCallback so settingCallback runs when the user
             // returns, whatever the result code.
             notificationSettingCallback.launch(intent)
