@@ -46,6 +46,8 @@ class ConfirmDialog @Inject constructor(
             // A null title hides the title view.
             if (title == null) {
                 tvTitle.visibility = View.GONE
+            } else {
+                tvTitle.visibility = View.VISIBLE
             }
 
             // Each button runs its callback before dismissing, so the callback runs while the
