@@ -134,8 +134,8 @@ class LoginDialog @Inject constructor(val pref: DataSharedPreferences) :
                             }
                             result = true
                         } else {
-                            // Regular web links load in place.
-                            result = false
+                            // Other regular web links load in place.
+                            result = url == SM_HOME || url == SM_FORGOT_PASSWORD
                         }
                     }
                     //clear cache after every next step of login process
