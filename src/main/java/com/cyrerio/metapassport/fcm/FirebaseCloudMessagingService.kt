@@ -93,6 +93,10 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    sendNotification(remoteData)
+                }
             })
 
         // This logs right after the load starts, before the bitmap arrives.
