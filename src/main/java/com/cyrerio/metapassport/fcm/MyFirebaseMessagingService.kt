@@ -29,10 +29,10 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     /**
-     * The payload is never read, so every incoming message posts the same notification.
+     * Posts a notification carrying the body of the incoming message.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        sendNotification("Alex")
+        remoteMessage.notification?.body?.let { sendNotification(it) }
     }
 
     /**
@@ -77,6 +77,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentText(messageBody)
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setContentIntent(pendingIntent)
