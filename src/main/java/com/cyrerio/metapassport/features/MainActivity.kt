@@ -252,6 +252,13 @@ class MainActivity :
             }
         }
     }
+
+    override fun onPause() {
+        jobEventBus?.cancel()
+        jobEventBus = null
+        super.onPause()
+    }
+
     private fun onEventReceive(messageEvent: MessageEvent?) {
         when (messageEvent?.key) {
             "userWithdraw" -> {
