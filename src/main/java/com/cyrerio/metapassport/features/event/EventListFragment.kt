@@ -90,7 +90,8 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, Event
 
                 // Load the next page once the list can no longer scroll down
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (viewModel.hasLoadMore) {
+                    if (viewModel.hasLoadMore && !isLoadingMore) {
+                        isLoadingMore = true
                         // The page counter advances before the request, so the result handler sees
                         // the new page number.
                         currentPage += 1
@@ -103,11 +104,18 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, Event
     }
 
     private var currentPage = 1
+    private var isLoadingMore = false
     private val events = arrayListOf<EventModel>()
+
+    override fun onDestroyView() {
+        binding.rvEvents.adapter = null
+        super.onDestroyView()
+    }
 
     fun eventUiState(state: EventListUIState<*>) {
         when (state) {
             is EventListUIState.GetEventsSuccess -> {
+                isLoadingMore = false
                 binding.progressBar.gone()
                 // Only the first page decides the empty state. On later pages an empty or null
                 // result just stops the spinner and leaves the list as it is.
@@ -128,7 +136,7 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, Event
                 }
 
 
-                adapter?.submitList(events)
+                adapter?.submitList(events.toList())
 
             }
 
