@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class EventDetailViewModel @Inject constructor(private val eventDetailUseCase: EventDetailUseCase) : HostViewModel() {
 
     /**
-     * There is no replay, so a state emitted before the screen starts collecting never reaches it.
+     * The latest state is replayed, so a screen that starts collecting late still receives it.
      */
-    private val _eventUiState = MutableSharedFlow<EventDetailUIState<*>>()
+    private val _eventUiState = MutableSharedFlow<EventDetailUIState<*>>(replay = 1)
     val eventUiState: SharedFlow<EventDetailUIState<*>> = _eventUiState.asSharedFlow()
 
     fun getDetailEvent(id: Long): Job = viewModelScope.launch {
