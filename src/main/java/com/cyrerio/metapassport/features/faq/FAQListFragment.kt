@@ -33,6 +33,7 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
 
     private var currentPage = 1
     private var faqs = ArrayList<FAQModel>()
+    private var isLoadingMore = false
 
     override fun bindViews(view: View) {
         super.bindViews(view)
@@ -86,7 +87,8 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
                     super.onScrolled(recyclerView, dx, dy)
                     // canScrollVertically(1) is false once the list is at its bottom edge, and
                     // another page is requested only while hasLoadMore is true.
-                    if (!recyclerView.canScrollVertically(1) && viewModel.hasLoadMore) {
+                    if (!recyclerView.canScrollVertically(1) && viewModel.hasLoadMore && !isLoadingMore) {
+                        isLoadingMore = true
                         currentPage++
                         progressBar.visible()
                         viewModel.getFAQs(currentPage)
@@ -97,6 +99,7 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
     }
 
     private fun faqUiState(state: FAQListUIState<*>) {
+        isLoadingMore = false
 
         when (state) {
             is FAQListUIState.GetFAQsSuccess -> {
@@ -118,7 +121,7 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
                         faqs.addAll(state.list!!)
                     }
                 }
-                adapter?.submitList(faqs)
+                adapter?.submitList(faqs.toList())
             }
         }
     }
