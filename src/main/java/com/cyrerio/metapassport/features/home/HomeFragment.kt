@@ -49,6 +49,7 @@ import com.cyrerio.metapassport.util.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -413,7 +414,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
 
         // The collector lives only between onResume and onPause. Once the job is cancelled,
         // ensureActive stops any event still being handled.
-        jobEventBus = GlobalScope.launch {
+        jobEventBus = GlobalScope.launch(Dispatchers.Main) {
             FlowBus.events
                 .collect { event ->
                     ensureActive()
