@@ -79,6 +79,10 @@ class AdditionalInfoJobsTest {
         run.waitFor(what = "countdown") { b.tvCountdown.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(string(R.string.user_additional_verification_no_resend_btn_title), b.btnSendOtp.text.toString())
 
+        // sign-up with the code left empty is refused with the code's message
+        click(b.btnSignUp)
+        assertEquals(string(R.string.user_additional_verification_no_not_match_title), b.tvOTPError.text.toString())
+
         // a wrong code is refused with the code's message
         val issued = PhoneAuthProvider.lastIssuedCode()!!
         b.edtOTPCode.setText(if (issued == "000000") "111111" else "000000")

@@ -49,6 +49,8 @@ public final class PhoneAuthProvider {
   @NonNull
   public static PhoneAuthCredential getCredential(@NonNull String verificationId,
       @NonNull String code) {
+    // As with the real provider, an empty code makes no credential.
+    if (code.isEmpty()) throw new IllegalArgumentException("The code is empty.");
     return new PhoneAuthCredential(verificationId, code);
   }
 

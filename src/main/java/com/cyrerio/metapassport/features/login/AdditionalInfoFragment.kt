@@ -74,6 +74,10 @@ class AdditionalInfoFragment :
      */
     private var phoneNumb = ""
     /**
+     * Number waiting for the uniqueness check. It becomes phoneNumb only once a code is sent to it.
+     */
+    private var pendingPhoneNumb = ""
+    /**
      * Kept in step with the four boxes by checkStatus. checkAllCheckBox reads it to decide whether
      * to check or uncheck all.
      */
@@ -177,10 +181,10 @@ class AdditionalInfoFragment :
                     tvOTPError.visibility = View.GONE
                     val regionCode = tvPhoneRegion.text.toString()
                     val phoneNumber = edtPhoneNumber.text.toString().convertFromPhoneNumberToString()
-                    phoneNumb = regionCode + phoneNumber
+                    pendingPhoneNumb = regionCode + phoneNumber
                     // Nothing is sent yet. The code goes out only when PhoneNumberAvailable
                     // arrives in viewUiState.
-                    viewModel.checkPhoneUnique(phoneNumb)
+                    viewModel.checkPhoneUnique(pendingPhoneNumb)
                 } else {
                     tvOTPError.text =
                         requireContext().getString(R.string.user_additional_verification_phone_number_wrong_title)
@@ -263,6 +267,11 @@ class AdditionalInfoFragment :
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * First send. resendOTP builds the same options plus the stored resend token.
      */
@@ -277,7 +286,7 @@ class AdditionalInfoFragment :
                 // verifyOTP with the typed code.
                 override fun onVerificationCompleted(p0: PhoneAuthCredential) {
                     Timber.d("onVerificationCompleted")
-                    progressDialog.showDialog()
+                    progressDialog.dismiss()
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
@@ -322,6 +331,7 @@ class AdditionalInfoFragment :
                     // Storing the ID sends later sign-up taps to verifyOTP and later send taps to
                     // resendOTP.
                     verificationID = verificationId
+                    phoneNumb = phoneNumber
                     resendToken = token
                     Timber.d("AdditionalInfo - onCodeSent:${verificationId}")
                     binding.tvCountdown.visibility = View.VISIBLE
@@ -347,7 +357,7 @@ class AdditionalInfoFragment :
             .setCallbacks(object : OnVerificationStateChangedCallbacks() {
                 override fun onVerificationCompleted(p0: PhoneAuthCredential) {
                     Timber.d("onVerificationCompleted")
-                    progressDialog.showDialog()
+                    progressDialog.dismiss()
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
@@ -388,6 +398,7 @@ class AdditionalInfoFragment :
                     super.onCodeSent(verificationId, token)
                     progressDialog.dismissDialog()
                     verificationID = verificationId
+                    phoneNumb = phoneNumber
                     resendToken = token
                     Timber.d("AdditionalInfo - onCodeSent:${verificationId}")
                     binding.tvCountdown.visibility = View.VISIBLE
@@ -494,8 +505,15 @@ class AdditionalInfoFragment :
 
     private fun verifyOTP() {
         val auth: FirebaseAuth = FirebaseAuth.getInstance()
+        // An empty code gets the no-match message at once. A wrong code ends in the failure branch
+        // below.
+        if (binding.edtOTPCode.text.isEmpty()) {
+            binding.tvOTPError.text =
+                requireContext().getString(R.string.user_additional_verification_no_not_match_title)
+            binding.tvOTPError.visibility = View.VISIBLE
+            return
+        }
         progressDialog.showDialog()
-        // The typed code is used as is. An empty or wrong code ends in the failure branch below.
         val credential =
             PhoneAuthProvider.getCredential(verificationID, binding.edtOTPCode.text.toString())
         auth.signInWithCredential(credential)
@@ -570,9 +588,9 @@ class AdditionalInfoFragment :
                 // A stored verification ID means a code went out before, so this sends again with
                 // the resend token.
                 if (verificationID.isNullOrEmptyOrBlank()) {
-                    sendOTP(phoneNumb)
+                    sendOTP(pendingPhoneNumb)
                 } else {
-                    resendOTP(phoneNumb)
+                    resendOTP(pendingPhoneNumb)
                 }
             }
 
