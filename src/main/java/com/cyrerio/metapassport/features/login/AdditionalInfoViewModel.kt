@@ -74,8 +74,9 @@ class AdditionalInfoViewModel @Inject constructor(
         if (listData.isEmpty())
             return
 
-        // Entries need a non-empty iso2 and country to be kept. They are appended to what the list
-        // already holds, so a second call adds them again.
+        // Entries need a non-empty iso2 and country to be kept. They replace what the list
+        // already holds.
+        phoneCodeList.clear()
         listData.forEach { phoneCode ->
             if (phoneCode?.iso2?.isNotEmpty() == true && phoneCode?.country?.isNotEmpty() == true) {
                 phoneCodeList.add(phoneCode)
