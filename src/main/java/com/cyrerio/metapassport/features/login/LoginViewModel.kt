@@ -71,6 +71,9 @@ class LoginViewModel @Inject constructor(
     private fun getSMInfo() = viewModelScope.launch {
         //Reset before process.
         countAPI = 0
+        passportList.clear()
+        stampList.clear()
+        fanClubList.clear()
 
         // Each get call only launches its own coroutine and returns, so this block does not wait
         // for the fetches to finish. Completion is detected through countAPI instead.
@@ -117,7 +120,7 @@ class LoginViewModel @Inject constructor(
         )
     }
 
-     private fun getStamps() = viewModelScope.launch(Dispatchers.IO) {
+     private fun getStamps() = viewModelScope.launch {
         val flow = smGetStampsUseCase()
         flow.invoke(
             { feature ->
