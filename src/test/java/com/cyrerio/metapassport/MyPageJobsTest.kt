@@ -86,6 +86,8 @@ class MyPageJobsTest {
     @Test
     fun galleryAvatarAndVerifiedPhoneChangeShowOnMyPage() {
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        run.server.data().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("nick_name").asString == "Carol" }
+            .addProperty("phone", "+819011112222")
         val (_, edit) = openEditProfile()
         val b = edit.binding
         assertEquals("+82", b.tvPhoneRegion.text.toString())
@@ -118,6 +120,12 @@ class MyPageJobsTest {
         b.edtPhoneNumber.setText("80 5555 6666")
         run.click(b.btnSendOtp)
         val code = run.waitFor(what = "code sent") { PhoneAuthProvider.lastIssuedCode()?.takeIf { b.tvCountdown.visibility == View.VISIBLE } }
+        // a taken number tried after the code went out is refused; the code still verifies the number it was sent to
+        b.edtPhoneNumber.setText("90 1111 2222")
+        run.click(b.btnSendOtp)
+        run.waitFor(what = "exists message") {
+            b.tvOTPError.takeIf { it.text == string(R.string.user_additional_verification_phone_number_exist_title) }
+        }
         b.edtOTPCode.setText(if (code == "999999") "000000" else "999999")
         run.click(b.btnUpdateInfo)
         assertEquals(string(R.string.user_additional_verification_no_not_match_title), b.tvOTPError.text.toString())

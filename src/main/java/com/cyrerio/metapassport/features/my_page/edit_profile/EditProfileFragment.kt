@@ -72,6 +72,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
     private var selectFile: File? = null
     private var verificationID: String = ""
     private var phoneNumb: String = ""
+    // Number waiting for the uniqueness check. It becomes phoneNumb only once a code is sent to it.
+    private var pendingPhoneNumb: String = ""
     private var resendToken: ForceResendingToken? = null
     private var isDefaultAva = true
     /**
@@ -227,9 +229,9 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 binding.tvOTPError.isVisible = false
                 // The number is built as the shown "+code" prefix followed by the converted local
                 // number, and its uniqueness is checked before any SMS is sent.
-                phoneNumb =
+                pendingPhoneNumb =
                     "${binding.tvPhoneRegion.text}${binding.edtPhoneNumber.text.toString().convertFromPhoneNumberToString()}"
-                viewModel.checkPhoneUnique(phoneNumb)
+                viewModel.checkPhoneUnique(pendingPhoneNumb)
             } else {
                 binding.tvOTPError.apply {
                     text = requireContext().getString(
@@ -245,6 +247,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             // updateUserAvatar only on success.
             if (verificationID.isNullOrEmptyOrBlank()) updateUserAvatar() else verifyOTP()
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
     }
 
     private fun validateFields() {
@@ -391,6 +398,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     super.onCodeSent(p0, p1)
                     progressDialog.dismissDialog()
                     verificationID = p0
+                    phoneNumb = phoneNumber
                     resendToken = p1
                     // The resend callback does not set this flag, because the first send already
                     // did.
@@ -415,7 +423,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 .setCallbacks(object : OnVerificationStateChangedCallbacks() {
                     override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                         Timber.d("onVerificationCompleted")
-                        progressDialog.showDialog()
+                        progressDialog.dismissDialog()
                     }
 
                     override fun onVerificationFailed(e: FirebaseException) {
@@ -457,6 +465,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                         super.onCodeSent(p0, p1)
                         progressDialog.dismissDialog()
                         verificationID = p0
+                        phoneNumb = phoneNumber
                         resendToken = p1
                         Timber.d("AdditionalInfo - onCodeSent:${p0}")
                         binding.tvCountdown.isVisible = true
@@ -490,9 +499,9 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 // The first request for this fragment uses sendOTP. Once onCodeSent has stored an
                 // ID, later requests go through resendOTP.
                 if (verificationID.isNullOrEmptyOrBlank()) {
-                    sendOTP(phoneNumb)
+                    sendOTP(pendingPhoneNumb)
                 } else {
-                    resendOTP(phoneNumb)
+                    resendOTP(pendingPhoneNumb)
                 }
             }
 
@@ -555,6 +564,14 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
 
     private fun verifyOTP() {
         val auth = FirebaseAuth.getInstance()
+        // An empty code gets the no-match message at once, as no credential can be built from it.
+        if (binding.edtOTPCode.text.isEmpty()) {
+            binding.tvOTPError.apply {
+                text = requireContext().getString(R.string.user_additional_verification_no_not_match_title)
+                isVisible = true
+            }
+            return
+        }
         progressDialog.showDialog()
         // The credential pairs the stored verification ID with the code as typed.
         val authCredential = PhoneAuthProvider.getCredential(
