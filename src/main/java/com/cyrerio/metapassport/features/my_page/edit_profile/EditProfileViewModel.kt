@@ -82,9 +82,9 @@ class EditProfileViewModel @Inject constructor(
     fun updateSelectionOfPhoneList(selectItem: ListPhoneCode.PhoneCode) {
         if (phoneCodeList.size == 0) return
         for (item in phoneCodeList) {
-            // Matching is by code, so every entry sharing the chosen code ends up selected and all
-            // others are cleared.
-            item.isSelected = (item.code == selectItem.code)
+            // Matching is by iso2, so only the chosen country ends up selected and all others are
+            // cleared.
+            item.isSelected = (item.iso2 == selectItem.iso2)
         }
     }
 
