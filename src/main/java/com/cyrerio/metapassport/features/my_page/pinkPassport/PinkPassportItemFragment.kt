@@ -123,6 +123,7 @@ class PinkPassportItemFragment : Hilt_PinkPassportItemFragment<ItemPinkPassportG
                 override fun onPlayerError(error: PlaybackException) {
                     super.onPlayerError(error)
                     error.printStackTrace()
+                    binding.loadingView.visibility = View.GONE
                 }
                 override fun onPlayerErrorChanged(error: PlaybackException?) {
                     super.onPlayerErrorChanged(error)
