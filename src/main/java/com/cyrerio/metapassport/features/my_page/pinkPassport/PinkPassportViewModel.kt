@@ -60,7 +60,7 @@ class PinkPassportViewModel @Inject constructor(
             PinkPassportGuideModel(content = R.string.pink_pp_guide_6_desc),
         )
         // URLs fill the pages in order: the first goes to guide 1 and the fifth to guide 6.
-        listItem.forEachIndexed { index, item ->
+        listItem.take(listGuideModel.size).forEachIndexed { index, item ->
             listGuideModel[index].video = item
         }
         // Add Guide Line Photo at position 3
