@@ -60,7 +60,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
                                     notices.addAll(successNotices)
                                 }
                             }
-                            adapter?.submitList(notices)
+                            adapter?.submitList(notices.toList())
                         }
                         else -> {}
                     }
