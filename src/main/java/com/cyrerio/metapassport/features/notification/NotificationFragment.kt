@@ -128,6 +128,11 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         })
     }
 
+    override fun onDestroyView() {
+        binding.rvNotification.adapter = null
+        super.onDestroyView()
+    }
+
     private fun notificationListUiState(uiState: NotificationUIState<*>) {
         when(uiState) {
             is NotificationUIState.NavigateToStampDetail -> {
@@ -196,7 +201,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         }
                     }
                 }
-                adapter?.submitList(notifications)
+                adapter?.submitList(ArrayList(notifications))
             }
 
             is NotificationUIState.ReadAllNotificationsSuccess -> {
