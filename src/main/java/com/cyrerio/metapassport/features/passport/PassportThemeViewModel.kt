@@ -36,8 +36,8 @@ class PassportThemeViewModel @Inject constructor(
                 when (it) {
                     is GetPassportResult.GetPassportSuccess -> {
                         _passportThemeUIState.emit(PassportThemeUiState.GetListPassportSuccess(it.result))
-                        // Appends on every successful load and is never cleared, so repeated calls
-                        // keep earlier entries and duplicates.
+                        // Replaces the list on every successful load, so only the latest entries are kept.
+                        listPassport.clear()
                         listPassport.addAll(it.result ?: ArrayList())
                     }
                 }
@@ -65,7 +65,7 @@ class PassportThemeViewModel @Inject constructor(
         // Before any load succeeds there is nothing to look up, so the stored info is left
         // unchanged.
         if (listPassport.size == 0) return
-        // The first match wins, which after repeated loads is the earliest copy. With no match
+        // The first match from the latest load wins. With no match
         // this is null, and Gson serializes null as "null".
         var passportInfo = listPassport.firstOrNull { it.passportTypeId == selectedPassportID }
 
