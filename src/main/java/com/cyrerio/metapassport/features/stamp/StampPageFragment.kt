@@ -201,6 +201,13 @@ class StampPageFragment : Hilt_StampPageFragment<FragmentStampPageBinding, Stamp
         }
     }
 
+    // Kept while paused, so a filter chosen on the screen above still reloads the stamps.
+    override fun onDestroy() {
+        jobEventBus?.cancel()
+        jobEventBus = null
+        super.onDestroy()
+    }
+
     internal fun onEventReceive(messageEvent: MessageEvent?) {
         when (messageEvent?.key) {
             "filterStamp" -> { getStampList() }
