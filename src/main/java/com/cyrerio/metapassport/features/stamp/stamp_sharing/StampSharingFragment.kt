@@ -401,6 +401,7 @@ class StampSharingFragment :
         val filename = "$timestampMs.png"
 
         var fos: OutputStream? = null
+        var scanFile: File? = null
         // On Q and above the image goes through MediaStore into Pictures/SMBM. If the resolver or
         // the insert returns null, fos stays null and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -425,12 +426,13 @@ class StampSharingFragment :
             val image = File(imagePrivateDir, filename)
             fos = FileOutputStream(image)
 
-            pushGalleryScansNewPics(image)
+            scanFile = image
         }
         // use closes the stream even if compress throws.
         fos?.use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+        scanFile?.let { pushGalleryScansNewPics(it) }
     }
 
     private fun pushGalleryScansNewPics(scanFile: File) {
