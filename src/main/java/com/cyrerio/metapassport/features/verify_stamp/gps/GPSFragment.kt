@@ -55,6 +55,9 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
     private var currentLocation: Location? = null
     private val args: GPSFragmentArgs by navArgs()
     private var hasCallAPI = false
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val startMapRunnable = Runnable { binding.mapView.onStart() }
+    private val checkPermissionRunnable = Runnable { checkPermission() }
 
     override fun onPostSavedInstanceState(savedInstanceState: Bundle?) {
         super.onPostSavedInstanceState(savedInstanceState)
@@ -85,21 +88,18 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
 
     override fun onStart() {
         super.onStart()
-        Handler(Looper.getMainLooper()).postDelayed({
-            binding.mapView.onStart()
-        }, 500L)
+        mainHandler.postDelayed(startMapRunnable, 500L)
     }
 
     override fun onResume() {
         super.onResume()
 
-        Handler(Looper.getMainLooper()).postDelayed({
-            checkPermission()
-        }, 500L)
+        mainHandler.postDelayed(checkPermissionRunnable, 500L)
     }
 
     override fun onPause() {
         super.onPause()
+        mainHandler.removeCallbacks(checkPermissionRunnable)
         binding.mapView.onPause()
     }
 
@@ -110,6 +110,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
 
     override fun onStop() {
         super.onStop()
+        mainHandler.removeCallbacks(startMapRunnable)
         binding.mapView.onStop()
     }
 
