@@ -36,6 +36,8 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
     override val viewModel: ScanQRViewModel by viewModels()
     private var qrCode: String? = null
     private val permission = android.Manifest.permission.CAMERA
+    private val resumeHandler = Handler(Looper.getMainLooper())
+    private val checkPermissionRunnable = Runnable { checkPermission() }
 
     init {
         hasPaddingStatusBar = false
@@ -113,14 +115,13 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
         super.onResume()
         // The permission check, and with it any scanner resume, runs 500 ms after each resume.
         // onPause always pauses the camera.
-        Handler(Looper.getMainLooper()).postDelayed({
-            checkPermission()
-        }, 500)
+        resumeHandler.postDelayed(checkPermissionRunnable, 500)
 
     }
 
     override fun onPause() {
         super.onPause()
+        resumeHandler.removeCallbacks(checkPermissionRunnable)
         binding.zxingBarcodeScanner.pause()
     }
 
