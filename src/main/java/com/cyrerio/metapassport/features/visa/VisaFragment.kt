@@ -149,6 +149,9 @@ class VisaFragment : Hilt_VisaFragment<FragmentVisaBinding, VisaViewModel>(Fragm
                     // the previously stored list in place.
                     prefs.visaList = Gson().toJson(uiState.visaList)
                     adapter.submitList(uiState.visaList)
+                    // The adapter count updates asynchronously, so the paging range uses the new list size.
+                    binding.sbPaging.max = (uiState.visaList?.size ?: 0) - 1
+                    binding.tvEnd.text = (uiState.visaList?.size ?: 0).toString()
                     if (!adapter.currentList.isNullOrEmpty()) {
                         binding.grIndicator.visible()
                         binding.llNoData.gone()
