@@ -25,6 +25,8 @@ class WithdrawAccountFragment :
     Hilt_WithdrawAccountFragment<FragmentWithdrawAccountBinding, WithdrawViewModel>(FragmentWithdrawAccountBinding::inflate) {
     override val viewModel: WithdrawViewModel by viewModels()
 
+    private var withdrawSuccessHandled = false
+
     override fun bindViews(view: View) {
         super.bindViews(view)
 
@@ -84,6 +86,8 @@ class WithdrawAccountFragment :
     fun bindWithdrawUIState(state: WithdrawUiState<*>?) {
         when(state) {
             is WithdrawUiState.WithdrawSuccess -> {
+                if (withdrawSuccessHandled) return
+                withdrawSuccessHandled = true
                 notifyDialog.showDialogWithData(
                     R.drawable.ic_withdraw_success,
                     getString(R.string.mypage_setting_member_withdraw_popup_title),
