@@ -73,16 +73,22 @@ fun Fragment.navigateBack(appRoute: AppRoute) {
     }) ?: return
 
     appRoute.args?.also {
-        // Written before popping, so the screen being returned to receives the args under
-        // "KEY_BUNDLE".
-        navController.previousBackStackEntry?.savedStateHandle?.set("KEY_BUNDLE", it)
+        // Without a destination, written before popping, so the screen being returned to
+        // receives the args under "KEY_BUNDLE".
+        if (appRoute.destination == null) {
+            navController.previousBackStackEntry?.savedStateHandle?.set("KEY_BUNDLE", it)
+        }
     }
 
     if (appRoute.destination != null) {
         // Inclusive, so the destination itself is removed as well.
-        navController.popBackStack(appRoute.destination!!, true)
+        if (navController.popBackStack(appRoute.destination!!, true)) {
+            appRoute.args?.also {
+                navController.currentBackStackEntry?.savedStateHandle?.set("KEY_BUNDLE", it)
+            }
+        }
     } else {
-        if (navController.currentBackStack.value.isNotEmpty()) {
+        if (navController.previousBackStackEntry != null) {
             navController.popBackStack()
         } else {
             // With nothing left in the back queue, back handling goes to the activity.
