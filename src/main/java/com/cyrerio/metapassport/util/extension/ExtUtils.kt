@@ -40,6 +40,7 @@ import com.cyrerio.core.common.extensions.isNullOrEmptyOrBlank
 import com.cyrerio.metapassport.R
 import java.io.IOException
 import java.io.StringReader
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -94,7 +95,7 @@ fun ImageView.setImageWithEffect(
         })
         .also {
             loadedListener?.apply {
-                it.listener(this)
+                it.addListener(this)
             }
             if (shouldCenterCrop)
                 it.centerCrop()
@@ -321,9 +322,9 @@ fun ImageView.setImageWithRound(resource: Int, roundedCorners: Int) {
  */
 fun Bitmap.getAverageColor(): String {
     var l = 0
-    var redTotal = 0
-    var greenTotal = 0
-    var blueTotal = 0
+    var redTotal = 0L
+    var greenTotal = 0L
+    var blueTotal = 0L
     for (i in 0 until this.height) {
         for (j in 0 until this.width) {
             val c = this.getPixel(j, i)
@@ -333,7 +334,7 @@ fun Bitmap.getAverageColor(): String {
             blueTotal += Color.blue(c)
         }
     }
-    return String.format("#%06X", 0xFFFFFF and Color.rgb(redTotal / l, greenTotal / l, blueTotal / l))
+    return String.format("#%06X", 0xFFFFFF and Color.rgb((redTotal / l).toInt(), (greenTotal / l).toInt(), (blueTotal / l).toInt()))
 }
 
 /**
@@ -351,7 +352,7 @@ fun Fragment.getCountryCodeFromLatLon(location: Location): String {
         )
         // Returns an empty string when no address is found or the geocoder throws IOException.
         if (addresses != null && addresses.isNotEmpty()) {
-            return addresses[0].countryCode
+            return addresses[0].countryCode ?: ""
         }
     } catch (e: IOException) {
         e.printStackTrace()
@@ -367,8 +368,10 @@ fun Activity.getVideoPath(uri: Uri?): String? {
         val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
             val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            path = cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex)
+            }
+            cursor.close()
         }
     }
     return path
@@ -393,7 +396,11 @@ fun Context.getTimeNotificationStr(createdAt: String?): String {
             timeZone = TimeZone.getTimeZone("UTC")
         }
         // The timestamp is read as UTC, and an unparsable value returns an empty string.
-        val date = dateFormat.parse(createdAt) ?: return ""
+        val date = try {
+            dateFormat.parse(createdAt)
+        } catch (e: ParseException) {
+            null
+        } ?: return ""
         val diffInMillis = System.currentTimeMillis() - date.time
 
         // Holds elapsed seconds, e.g. 1800 s shows 30 minutes and 5400 s shows 1 hour, with
@@ -406,7 +413,7 @@ fun Context.getTimeNotificationStr(createdAt: String?): String {
                 getString(R.string.notification_item_minute_label, minute)
             }
 
-            diffInHours > 3600 && diffInHours < 86400 -> {
+            diffInHours >= 3600 && diffInHours < 86400 -> {
                 val hour = diffInHours / 60 / 60
                 getString(R.string.notification_item_hour_label, hour)
             }
