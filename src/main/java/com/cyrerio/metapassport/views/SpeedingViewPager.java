@@ -2,6 +2,7 @@ package com.cyrerio.metapassport.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
@@ -38,6 +39,7 @@ public class SpeedingViewPager extends ViewPager {
             scroller = new SpeedScroller(getContext(), new DecelerateInterpolator());
             mScroller.set(this, scroller);
         } catch (Exception e) {
+            Log.w("SpeedingViewPager", "Could not replace ViewPager scroller", e);
         }
     }
 
@@ -45,7 +47,9 @@ public class SpeedingViewPager extends ViewPager {
      * Duration in milliseconds, used by scrolls started after this call.
      */
     public void setScrollDuration(int duration) {
-        scroller.setScrollDuration(duration);
+        if (scroller != null) {
+            scroller.setScrollDuration(duration);
+        }
     }
 
     /**
