@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
 
 /**
- * Jobs E1, E2 (issue 12): collect a stamp by QR code and by GPS. The camera's decoder and the device's map and
+ * Collect a stamp by QR code and by GPS. The camera's decoder and the device's map and
  * location (Play services) are played by the run: the decoded text goes to the scanner's own callback,
  * [ShadowMapView] and [ShadowLocationServices] stand in for the map and the fused location.
  */

@@ -25,7 +25,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Issue 14: events (H), notices (I) and FAQ (J), lists and details, from My page. */
+/** Events, notices and FAQ, lists and details, from My page. */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
     @get:Rule val run = AppRun()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs L1, L2: my page with the profile from `me`, and logout. */
+/** My page with the profile from `me`, and logout. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobsTest {
     @get:Rule

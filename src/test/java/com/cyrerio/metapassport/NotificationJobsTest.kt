@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the notification inbox (K1), withdrawal notices (K2), push messages and opening them (K3, K4). */
+/** The notification inbox, withdrawal notices, push messages and opening them. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
     @get:Rule val run = AppRun()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs M1–M3: the pink passport guideline, application and history. */
+/** The pink passport guideline, application and history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")   // a phone-sized screen, so the guide pages get their height
 class PinkPassportJobsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Jobs L4–L8: settings (marketing flag, language, push settings), policy pages, company info, withdraw. */
+/** Settings (marketing flag, language, push settings), policy pages, company info, withdraw. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule

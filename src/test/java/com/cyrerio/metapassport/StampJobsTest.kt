@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Jobs D1–D5 (issue 11): Home, the stamp book with its sort and filter, stamp detail, share and save a stamp. */
+/** Home, the stamp book with its sort and filter, stamp detail, share and save a stamp. */
 @RunWith(RobolectricTestRunner::class)
 // The Play-services stand-ins aren't used here; the same config as CollectStampJobsTest lets both share one sandbox.
 @Config(shadows = [ShadowMapView::class, ShadowLocationServices::class],

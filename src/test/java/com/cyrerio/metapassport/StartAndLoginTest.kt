@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs A2, B1: the log-in with the CyreRio account and the account-status branches. */
+/** The log-in with the CyreRio account and the account-status branches. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
     @get:Rule val run = AppRun()

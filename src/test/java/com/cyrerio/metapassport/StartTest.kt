@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job A1: the start, the version gate and the permission panel. */
+/** The start, the version gate and the permission panel. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val run = AppRun()

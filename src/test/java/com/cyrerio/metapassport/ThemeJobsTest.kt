@@ -28,7 +28,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Issue 13: passport themes and the representative passport (F1), themes of one passport (F2), visa list (G). */
+/** Passport themes and the representative passport, themes of one passport, visa list. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeJobsTest {
     @get:Rule val run = AppRun()
