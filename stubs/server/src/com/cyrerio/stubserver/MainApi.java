@@ -2,7 +2,7 @@
  * Stand-in for the app's back ends, for local runs and tests: the main API under /api/mobile/.
  * Every reply is the envelope {"statusCode","message","is_success","data"}. Business errors are
  * HTTP 200 with is_success=false and typed data (the app casts it); 401 means "log out";
- * 422 is a malformed request. Routes follow shared/notes/api.md §3.2 (ids A1..X11 there).
+ * 422 is a malformed request.
  */
 package com.cyrerio.stubserver;
 
@@ -192,7 +192,7 @@ final class MainApi {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    // ----- login and account (A1-A11, S3/S4, S11/S12) -----
+    // ----- login and account -----
 
     private JsonElement version(String os) throws ApiError {
         String v = str(st.data.getAsJsonObject("app_version"), os);
@@ -213,7 +213,7 @@ final class MainApi {
         return loginModel(u, null);
     }
 
-    /** A2: dormant and withdrawn accounts are reactivated by logging in; suspended ones are refused. */
+    /** Dormant and withdrawn accounts are reactivated by logging in; suspended ones are refused. */
     private JsonElement login(Request r) throws ApiError {
         JsonObject body = r.json();
         JsonObject u = st.userBySmToken(text(body, "sm_token"));
@@ -261,7 +261,7 @@ final class MainApi {
         return profile(u);
     }
 
-    /** A4: keeps the SM data the app sends back after login. */
+    /** Keeps the SM data the app sends back after login. */
     private JsonElement smSync(Request r, JsonObject u) throws ApiError {
         JsonElement data = r.json().get("data");
         if (data == null || !data.isJsonObject()) throw invalid("data (object) is required.");
@@ -279,7 +279,7 @@ final class MainApi {
         return obj("exist", st.phoneTaken(phone, u));
     }
 
-    /** A9/A10: form avatar="" resets to the default avatar; a multipart file part "avatar" replaces it. */
+    /** A form field avatar="" resets to the default avatar; a multipart file part "avatar" replaces it. */
     private JsonElement updateAvatar(Request r, JsonObject u) throws ApiError {
         setPhone(u, r.param("phone"), r.param("iso2"));
         Part file = r.file("avatar");
@@ -301,7 +301,7 @@ final class MainApi {
         return "/files/uploads/" + name;
     }
 
-    /** S3/S4: any of the four statuses; leaving "active" ends the user's sessions. */
+    /** Any of the four statuses; leaving "active" ends the user's sessions. */
     private JsonElement updateStatus(Request r, JsonObject u) throws ApiError {
         String status = text(r.json(), "status");
         if (status == null || !STATUSES.contains(status)) throw invalid("status must be one of " + STATUSES + ".");
@@ -369,7 +369,7 @@ final class MainApi {
         return obj("image_cover_default", str(o, coverKey), "name", name(o.get("name")), "withdraw_reason_key", str(o, "withdraw_reason_key"));
     }
 
-    // ----- passports and themes (P5-P8, S8-S10) -----
+    // ----- passports and themes -----
 
     private JsonObject ownCard(JsonObject u, long passportTypeId) {
         for (JsonObject c : list(u, "passports")) {
@@ -424,7 +424,7 @@ final class MainApi {
         return o;
     }
 
-    /** S8: select = the applied theme (null = default cover), used = owned code themes, free = free themes. */
+    /** The theme lists: select = the applied theme (null = default cover), used = owned code themes, free = free themes. */
     private JsonElement themes(Request r, JsonObject u) throws ApiError {
         JsonObject c = requireCard(u, r.query.get("passport_type_id"));
         long typeId = num(c, "passport_type_id");
@@ -455,7 +455,7 @@ final class MainApi {
         return card(u, c);
     }
 
-    /** P5: errors carry a PassportCardModel-shaped data with code 1 unknown code, 2 already owned, 3 passport not owned. */
+    /** Errors carry a PassportCardModel-shaped data with code 1 unknown code, 2 already owned, 3 passport not owned. */
     private JsonElement addTheme(Request r, JsonObject u) throws ApiError {
         String code = Objects.toString(r.param("code"), "").trim();
         JsonObject k = null;
@@ -478,7 +478,7 @@ final class MainApi {
         return themeCard(u, c, k);
     }
 
-    // ----- stamps (P1-P4, T1-T3) -----
+    // ----- stamps -----
 
     private JsonObject userStamp(JsonObject u, long stampId) {
         for (JsonObject s : list(u, "stamps")) if (num(s, "stamp_id") == stampId) return s;
@@ -545,7 +545,7 @@ final class MainApi {
         return null;
     }
 
-    /** P2: qr_gps stamps answer enable_gps_authenticate=true + issueMethodId and are issued only through P3. */
+    /** By QR code: qr_gps stamps answer enable_gps_authenticate=true + issueMethodId and are issued only through the GPS check with that method id. */
     private JsonElement byQr(Request r, JsonObject u, String code) throws ApiError {
         JsonObject[] hit = method(m -> code.equals(str(m, "qrcode")));
         if (hit == null) throw stampFail("Invalid QR code.", BAD_QR, null);
@@ -555,7 +555,7 @@ final class MainApi {
         return stampDetail(u, hit[0], hit[1]);
     }
 
-    /** P1 (methodId null: nearest "gps" stamp within its radius) and P3 (the given "qr_gps" method). */
+    /** By GPS. Without methodId: the nearest "gps" stamp within its radius; with one: the given "qr_gps" method. */
     private JsonElement byGps(Request r, JsonObject u, String methodId) throws ApiError {
         boolean doIssue = StubServer.intOr(r.query.get("is_issue"), 0) == 1;
         List<double[]> positions = positions(r.json());
@@ -631,7 +631,7 @@ final class MainApi {
         return 2 * 6_371_000 * Math.asin(Math.min(1, Math.sqrt(a)));
     }
 
-    /** T1: only a stamp the user owns exists for them (code 1 otherwise). notice=1 marks its "new stamp" notifications read. */
+    /** Only a stamp the user owns exists for them (code 1 otherwise). notice=1 marks its "new stamp" notifications read. */
     private JsonElement stampDetail(Request r, JsonObject u, long id) throws ApiError {
         JsonObject s = st.byId("stamps", id);
         if (s == null || withdrawn(s) || userStamp(u, id) == null) throw stampFail("Stamp does not exist.", NOT_EXIST, null);
@@ -669,7 +669,7 @@ final class MainApi {
     }
 
     /**
-     * T2: category_ids keeps stamps of those categories; internal_ids / external_ids keep stamps of
+     * Filters: category_ids keeps stamps of those categories; internal_ids / external_ids keep stamps of
      * those artists (a stamp matching either list passes). sort[artist_name]=asc|desc sorts by the
      * internal artist's English name; otherwise sort[issued_date]=asc|desc (default desc).
      */
@@ -708,7 +708,7 @@ final class MainApi {
         return State.page(items, StubServer.intOr(r.query.get("page"), 1), StubServer.intOr(r.query.get("limit"), 210));
     }
 
-    /** P4: every category and artist, show=1 / has_stamps=true where the user owns a stamp of it in this passport. */
+    /** Every category and artist, show=1 / has_stamps=true where the user owns a stamp of it in this passport. */
     private JsonElement stampFilter(JsonObject u, long passportTypeId) throws ApiError {
         if (ownCard(u, passportTypeId) == null) throw fail("Passport not found.", null);
         Set<Long> cats = new HashSet<>();
@@ -731,7 +731,7 @@ final class MainApi {
         return obj("requiredOption", 1, "stamp_type", types, "internal_artist", internal, "external_artist", external);
     }
 
-    // ----- visa, pink passport (S1, S5-S7, U1) -----
+    // ----- visa, pink passport -----
 
     private JsonElement visas(Request r, JsonObject u) {
         List<JsonObject> items = new ArrayList<>();
@@ -769,7 +769,7 @@ final class MainApi {
         return out;
     }
 
-    // ----- FAQ, events, notices, notifications (X2-X11) -----
+    // ----- FAQ, events, notices, notifications -----
 
     private static JsonElement pageOf(Request r, List<JsonObject> all) {
         return State.page(all, StubServer.intOr(r.query.get("page"), 1), StubServer.intOr(r.query.get("limit"), 15));
@@ -852,7 +852,7 @@ final class MainApi {
         return notification(n);
     }
 
-    /** X10: by notification_id when sent, else by type_number + detail id. */
+    /** Marks a push notification read: by notification_id when sent, else by type_number + detail id. */
     private JsonElement readPush(Request r, JsonObject u) throws ApiError {
         String notificationId = r.param("notification_id");
         if (notificationId != null && !notificationId.isBlank()) return markRead(ownNotification(u, notificationId));
