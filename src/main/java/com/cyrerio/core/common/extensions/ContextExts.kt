@@ -15,7 +15,7 @@ fun Context.dpToPx(dp: Float): Int {
     ).toInt()
 }
 
-fun Context.pxToDp(value: Float): Int {
+fun Context.dpToPxRounded(value: Float): Int {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         value,

@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyrerio.core.common.extensions.gone
 import com.cyrerio.core.common.extensions.invisible
-import com.cyrerio.core.common.extensions.pxToDp
+import com.cyrerio.core.common.extensions.dpToPxRounded
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.transformToJson
 import com.cyrerio.core.common.extensions.visible
@@ -120,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
             offscreenPageLimit = 2
             adapter = passportAdapter
             passportAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
-            val marginPx = requireContext().pxToDp(75f)
+            val marginPx = requireContext().dpToPxRounded(75f)
             setPageTransformer { page, position ->
                 val absPos = Math.abs(position)
 
@@ -132,7 +132,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
                     // centre. They stay visible because clipping is off and two pages are kept
                     // offscreen.
                     translationX = -position * marginPx
-                    translationY = absPos * requireContext().pxToDp(48f)
+                    translationY = absPos * requireContext().dpToPxRounded(48f)
 
                     findViewById<FrameLayout>(R.id.frameImage)!!.also { frameImage ->
                         val cardImage = findViewById<MaterialCardView>(R.id.cardImage)!!
@@ -140,10 +140,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(Fragm
                         // shadow. Any fractional position, even mid-swipe on the selected page,
                         // clears them.
                         if (position == 0.0f) {
-                            cardImage.strokeWidth = requireContext().pxToDp(3f)
+                            cardImage.strokeWidth = requireContext().dpToPxRounded(3f)
                             wrapInCustomShadow(frameImage, R.color.colorShadow, roundedCorners = 8, widthShadow = 16)
                         } else {
-                            cardImage.strokeWidth = requireContext().pxToDp(0f)
+                            cardImage.strokeWidth = requireContext().dpToPxRounded(0f)
                             frameImage.setBackgroundResource(R.drawable.bg_transparent)
                         }
                     }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayoutMediator
-import com.cyrerio.core.common.extensions.pxToDp
+import com.cyrerio.core.common.extensions.dpToPxRounded
 import com.cyrerio.core.common.extensions.singleClick
 import com.cyrerio.core.common.extensions.transformToJson
 import com.cyrerio.core.model.data.passport.PassportCardModel
@@ -63,7 +63,7 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
             TabLayoutMediator(dotIndicator, vpPassportTheme) { _, _ -> }.attach()
 
             val pageMarginPx =
-                requireContext().pxToDp(75.0f)
+                requireContext().dpToPxRounded(75.0f)
 
             // Runs for every attached page on each scroll frame, so the focused card and its
             // neighbours restyle continuously while swiping.
@@ -77,16 +77,16 @@ class PassportThemeFragment : Hilt_PassportThemeFragment<FragmentPassportThemeBi
                 // in from the sides.
                 page.translationX = -position * pageMarginPx
                 // Side pages sink 48 units per page of distance, so the centred card sits highest.
-                page.translationY = requireContext().pxToDp(48.0f) * absPos
+                page.translationY = requireContext().dpToPxRounded(48.0f) * absPos
                 val card = page.findViewById<MaterialCardView>(R.id.cardImage)!!
                 // Exactly 0 only once a page has settled in the centre; during a swipe every page
                 // gets the plain style.
                 if (position == 0f) {
-                    card.strokeWidth = requireContext().pxToDp(3.0f)
-                    card.cardElevation = requireContext().pxToDp(8.0f).toFloat()
+                    card.strokeWidth = requireContext().dpToPxRounded(3.0f)
+                    card.cardElevation = requireContext().dpToPxRounded(8.0f).toFloat()
                 } else {
-                    card.strokeWidth = requireContext().pxToDp(0.0f)
-                    card.cardElevation = requireContext().pxToDp(0.0f).toFloat()
+                    card.strokeWidth = requireContext().dpToPxRounded(0.0f)
+                    card.cardElevation = requireContext().dpToPxRounded(0.0f).toFloat()
                 }
 
                 val title = page.findViewById<TextView>(R.id.tvThemeName)!!
