@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.flow
 class UpdateUserAvatarUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    operator fun invoke(phone: String?,avatar: String?,ios2: String?) = flow<UseCaseResult<*>> {
+    operator fun invoke(phone: String?,avatar: String?,iso2: String?) = flow<UseCaseResult<*>> {
         // Runs again on every collection of this cold flow, and exactly one result is emitted each
         // time.
-        when(val result = authRepository.updateAvatar(phone,avatar,ios2)){
+        when(val result = authRepository.updateAvatar(phone,avatar,iso2)){
             is ResourceResult.Success -> {
                 emit(UpdateUserAvatarResult.UpdateDataSuccess(result = result.data))
             }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 class UpdateUserDefaultAvatarUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    operator fun invoke(phone: String?,avatar: String?,ios2: String?) = flow<UseCaseResult<UserProfile>> {
+    operator fun invoke(phone: String?,avatar: String?,iso2: String?) = flow<UseCaseResult<UserProfile>> {
         // Runs again on every collection of this cold flow, and exactly one result is emitted.
-        when(val result = authRepository.updateAvatarDefault(phone,avatar,ios2)){
+        when(val result = authRepository.updateAvatarDefault(phone,avatar,iso2)){
             is ResourceResult.Success -> {
                 emit(UpdateUserDefaultAvatarResult.UpdateDataSuccess(result = result.data))
             }

@@ -90,7 +90,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun updateUserAvatar(phone: String?, avatar: String?, iso2: String?) = viewModelScope.launch {
         val view =
-            updateUserAvatarUseCase.invoke(phone = phone, avatar = avatar, ios2 = iso2)
+            updateUserAvatarUseCase.invoke(phone = phone, avatar = avatar, iso2 = iso2)
         view.invoke({ item ->
             if (item is UpdateUserAvatarResult.UpdateDataSuccess) {
                 // The cached profile is written before success is emitted, so a collector reading
@@ -108,7 +108,7 @@ class EditProfileViewModel @Inject constructor(
             val view = updateUserDefaultAvatarUseCase.invoke(
                 phone = phone,
                 avatar = avatar,
-                ios2 = iso2
+                iso2 = iso2
             )
             view.invoke({ item ->
                 if (item is UpdateUserDefaultAvatarResult.UpdateDataSuccess) {
