@@ -610,23 +610,23 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
     private fun updateUserAvatar() {
         // Both stay null unless a code was sent.
         var phoneNumber: String? = null
-        var dialingCode: String? = null
+        var iso2: String? = null
         // Phone and region are passed only after a code was sent. Otherwise both stay null and
         // only the avatar changes.
         if (!verificationID.isNullOrEmptyOrBlank()) {
             phoneNumber = phoneNumb
             // tvRegionName holds the ISO2 region set by the list picker or the profile, not the
             // "+code" shown in tvPhoneRegion.
-            dialingCode =
+            iso2 =
                 binding.tvRegionName.text.toString()
         }
         // isDefaultAva selects between uploading filePath and resetting to the default avatar.
         if (!isDefaultAva) {
             Timber.d("Start update user avatar")
-            viewModel.updateUserAvatar(phoneNumber, filePath, dialingCode)
+            viewModel.updateUserAvatar(phoneNumber, filePath, iso2)
         } else {
             Timber.d("Start update user avatar default")
-            viewModel.updateUserDefaultAvatar(phoneNumber, DEFAULT_AVATAR, dialingCode)
+            viewModel.updateUserDefaultAvatar(phoneNumber, DEFAULT_AVATAR, iso2)
         }
     }
 }
