@@ -54,16 +54,16 @@ public class DataSharedPreferences {
     }
 
     private void putString(String key, String value) {
-        edit(new DataSharedPreferencesSpecialSet8(key, value));
+        edit(new DataSharedPreferencesPutString(key, value));
     }
 
     private void putBoolean(String key, boolean value) {
-        edit(new DataSharedPreferencesEditorSet3(key, value));
+        edit(new DataSharedPreferencesPutBoolean(key, value));
     }
 
     private void putJson(String key, Object value) {
-        if (value == null) edit(new DataSharedPreferencesEditorSet29(key, null));
-        else edit(new DataSharedPreferencesSet7(key, value));
+        if (value == null) edit(new DataSharedPreferencesClearKey(key, null));
+        else edit(new DataSharedPreferencesPutJson(key, value));
     }
 
     private String getString(String key) {
@@ -229,12 +229,12 @@ public class DataSharedPreferences {
     }
 
     public void setFlagMarketingSetting(Boolean enable) {
-        if (enable == null) edit(new DataSharedPreferencesEditorSet29(FLAG_MARKETING_SETTING, null));
+        if (enable == null) edit(new DataSharedPreferencesClearKey(FLAG_MARKETING_SETTING, null));
         else putBoolean(FLAG_MARKETING_SETTING, enable);
     }
 
     /** Signs the user out on this device: the session keys are removed. */
     public void logout() {
-        for (String key : SESSION_KEYS) edit(new DataSharedPreferencesEditorSet29(key, null));
+        for (String key : SESSION_KEYS) edit(new DataSharedPreferencesClearKey(key, null));
     }
 }

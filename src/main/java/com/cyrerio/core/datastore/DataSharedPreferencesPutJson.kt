@@ -6,6 +6,6 @@ import com.cyrerio.core.common.extensions.transformToJson
 /**
  * Saves transformToJson output as a string; reading it back needs parsing.
  */
-class DataSharedPreferencesSet7(private val key: String , private val value: Any?) : (SharedPreferences.Editor) -> Unit {
+class DataSharedPreferencesPutJson(private val key: String , private val value: Any?) : (SharedPreferences.Editor) -> Unit {
   override fun invoke(it: SharedPreferences.Editor) { it.putString(key, value.transformToJson()) }
 }
