@@ -284,7 +284,7 @@ class AdditionalInfoFragment :
             .setCallbacks(object : OnVerificationStateChangedCallbacks() {
                 // The auto-retrieved credential is only logged. Sign-in still goes through
                 // verifyOTP with the typed code.
-                override fun onVerificationCompleted(p0: PhoneAuthCredential) {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                     Timber.d("onVerificationCompleted")
                     progressDialog.dismiss()
                 }
@@ -355,7 +355,7 @@ class AdditionalInfoFragment :
             .setTimeout(120L, TimeUnit.SECONDS)
             .setActivity(requireActivity())
             .setCallbacks(object : OnVerificationStateChangedCallbacks() {
-                override fun onVerificationCompleted(p0: PhoneAuthCredential) {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                     Timber.d("onVerificationCompleted")
                     progressDialog.dismiss()
                 }

@@ -393,17 +393,17 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 // Setting isEditAlready does not enable the button by itself. Typing the code
                 // triggers validateFields, which does.
                 override fun onCodeSent(
-                    p0: String, p1: ForceResendingToken
+                    verificationId: String, token: ForceResendingToken
                 ) {
-                    super.onCodeSent(p0, p1)
+                    super.onCodeSent(verificationId, token)
                     progressDialog.dismissDialog()
-                    verificationID = p0
+                    verificationID = verificationId
                     phoneNumb = phoneNumber
-                    resendToken = p1
+                    resendToken = token
                     // The resend callback does not set this flag, because the first send already
                     // did.
                     isEditAlready = true
-                    Timber.d("AdditionalInfo - onCodeSent:${p0}")
+                    Timber.d("AdditionalInfo - onCodeSent:${verificationId}")
                     binding.tvCountdown.isVisible = true
                     binding.btnSendOtp.text = requireContext().getString(
                         R.string.user_additional_verification_no_resend_btn_title
@@ -460,14 +460,14 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     }
 
                     override fun onCodeSent(
-                        p0: String, p1: ForceResendingToken
+                        verificationId: String, token: ForceResendingToken
                     ) {
-                        super.onCodeSent(p0, p1)
+                        super.onCodeSent(verificationId, token)
                         progressDialog.dismissDialog()
-                        verificationID = p0
+                        verificationID = verificationId
                         phoneNumb = phoneNumber
-                        resendToken = p1
-                        Timber.d("AdditionalInfo - onCodeSent:${p0}")
+                        resendToken = token
+                        Timber.d("AdditionalInfo - onCodeSent:${verificationId}")
                         binding.tvCountdown.isVisible = true
                         binding.btnSendOtp.text = requireContext().getString(
                             R.string.user_additional_verification_no_resend_btn_title
