@@ -128,6 +128,7 @@ class PassportThemeManagementFragment : Hilt_PassportThemeManagementFragment<Fra
                 // The 300 ms delay lets the submitted list be applied before scrolling back to the
                 // top.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (view == null) return@postDelayed
                     binding.rcvListItem.smoothScrollToPosition(0)
                 }, 300)
             }

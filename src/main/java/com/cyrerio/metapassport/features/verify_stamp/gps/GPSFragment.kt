@@ -68,6 +68,7 @@ class GPSFragment : Hilt_GPSFragment<FragmentGpsBinding, GPSViewModel>(FragmentG
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             progressDialog.showDialog(false)
             binding.mapView.getMapAsync(this)
         }, 500L)

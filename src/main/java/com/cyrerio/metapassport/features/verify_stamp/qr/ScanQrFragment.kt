@@ -48,6 +48,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding, ScanQRViewMode
         super.bindViews(view)
         setFullScreen()
         Handler(Looper.getMainLooper()).postDelayed({
+            if (this@ScanQrFragment.view == null) return@postDelayed
             binding.zxingBarcodeScanner.apply {
                 viewFinder.setLaserVisibility(false)
                 setStatusText("")
