@@ -98,6 +98,11 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvFAQs.adapter = null
+        super.onDestroyView()
+    }
+
     private fun faqUiState(state: FAQListUIState<*>) {
         isLoadingMore = false
 

@@ -28,6 +28,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
     override val viewModel: NoticeListViewModel by viewModels()
     private var adapter: NoticesAdapter? = null
     private var currentPage = 1
+    private var isLoadingMore = false
     /**
      * This list holds every page received so far. Each success appends to it.
      */
@@ -42,6 +43,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
                 viewModel.noticeUiState.collect {
                     when (it) {
                         is NoticeListUIState.GetNoticesSuccess -> {
+                            isLoadingMore = false
                             binding.progressBar.gone()
                             val successNotices = it.notices
                             // Only an empty first page shows the no-data text. An empty later page
@@ -103,12 +105,18 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
                 super.onScrolled(recyclerView, dx, dy)
                 // A false result from canScrollVertically(1) means the list is at its bottom. The
                 // next page is requested only while the view model reports more to load.
-                if (!recyclerView.canScrollVertically(1) && viewModel.hasLoadMore) {
+                if (!recyclerView.canScrollVertically(1) && viewModel.hasLoadMore && !isLoadingMore) {
+                    isLoadingMore = true
                     currentPage++
                     binding.progressBar.visible()
                     viewModel.getNotices(currentPage)
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        binding.rvNotices.adapter = null
+        super.onDestroyView()
     }
 }

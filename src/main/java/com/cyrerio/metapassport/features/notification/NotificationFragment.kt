@@ -41,6 +41,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
      * Pages start at 1, and page 1 is the only one that triggers the empty-state handling below.
      */
     private var currentPage: Int = 1
+    private var isLoadingMore = false
     private var notifications = ArrayList<NotificationListModel>()
 
     override fun bindViews(view: View) {
@@ -114,11 +115,12 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         binding.rvNotification.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // This fires on every scroll event that ends at the bottom, so the view model's
-                // hasLoadMore flag is what stops further page requests.
+                // This fires on every scroll event that ends at the bottom, so a page still loading
+                // holds back further requests, and hasLoadMore stops them after the last page.
                 if (!recyclerView.canScrollVertically(1)) { // 마지막까지 스크롤 되었는지 확인
                     // 데이터 로드
-                    if (viewModel.hasLoadMore) {
+                    if (viewModel.hasLoadMore && !isLoadingMore) {
+                        isLoadingMore = true
                         currentPage += 1
                         binding.frLoadMore.visible()
                         viewModel.getNotifications(currentPage)
@@ -179,6 +181,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             }
 
             is NotificationUIState.GetNotificationsSuccess -> {
+                isLoadingMore = false
                 // Hides the loading footer shown when a next page was requested. It is hidden on
                 // every successful load, including the first page.
                 binding.frLoadMore.gone()
