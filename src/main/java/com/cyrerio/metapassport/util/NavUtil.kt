@@ -72,14 +72,6 @@ fun Fragment.navigateBack(appRoute: AppRoute) {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.findNavController()
     }) ?: return
 
-    appRoute.args?.also {
-        // Without a destination, written before popping, so the screen being returned to
-        // receives the args under "KEY_BUNDLE".
-        if (appRoute.destination == null) {
-            navController.previousBackStackEntry?.savedStateHandle?.set("KEY_BUNDLE", it)
-        }
-    }
-
     if (appRoute.destination != null) {
         // Inclusive, so the destination itself is removed as well.
         if (navController.popBackStack(appRoute.destination!!, true)) {
@@ -88,6 +80,11 @@ fun Fragment.navigateBack(appRoute: AppRoute) {
             }
         }
     } else {
+        appRoute.args?.also {
+            // Written before popping, so the screen being returned to receives the args under
+            // "KEY_BUNDLE".
+            navController.previousBackStackEntry?.savedStateHandle?.set("KEY_BUNDLE", it)
+        }
         if (navController.previousBackStackEntry != null) {
             navController.popBackStack()
         } else {
