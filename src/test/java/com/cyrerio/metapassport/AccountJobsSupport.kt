@@ -19,6 +19,8 @@ import com.cyrerio.metapassport.features.my_page.MyPageFragment
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -52,6 +54,20 @@ fun AppRun.apiStatus(method: String, path: String, token: String?): Int {
     conn.requestMethod = method
     if (!token.isNullOrBlank()) conn.setRequestProperty("Authorization", "Bearer $token")
     return conn.responseCode
+}
+
+/**
+ * The next page of [list] fails once (the stub answers 500 while an entry of [key] is not an object):
+ * the server error shows and the [loading] view goes. The list is then back at its top, with the stub mended.
+ */
+fun AppRun.failNextPage(list: RecyclerView, key: String, loading: Int) {
+    val entries = server.data().getAsJsonArray(key).apply { add(JsonPrimitive(0)) }
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    waitFor(what = "the server error") { dialogView(R.id.btnConfirm) }.performClick()
+    waitFor(what = "the loading gone") { activity().findViewById<View>(loading)!!.takeIf { !it.isShown } }
+    entries.remove(entries.size() - 1)
+    list.scrollToPosition(0)
+    settle(300)
 }
 
 /** Clicks [view] as the user would and lets the app work for [millis]. */

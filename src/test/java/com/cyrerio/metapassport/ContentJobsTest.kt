@@ -70,6 +70,7 @@ class ContentJobsTest {
         val list = view(R.id.rvEvents) as RecyclerView
         run.waitFor(what = "the first page") { list.adapter?.takeIf { it.itemCount > 0 } }
         assertEquals(15, list.adapter!!.itemCount)
+        run.failNextPage(list, "events", R.id.progressBar)
 
         // Scrolled to the end, the next page is requested and appended.
         run.waitFor(what = "the second page") {
@@ -151,6 +152,21 @@ class ContentJobsTest {
         run.waitForScreen<FAQDetailFragment>()
         run.settle(300)
         assertFalse(view(R.id.imgBanner).isShown)
+    }
+
+    @Test
+    fun faqPageThatFailedLoadsOnTheNextScroll() {
+        val faqs = run.server.data().getAsJsonArray("faqs")
+        repeat(12) { faqs.add(faqs[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + it) }) }
+        openFromMyPage(R.id.tvFaq)
+        run.waitForScreen<FAQListFragment>()
+        val list = view(R.id.rvFAQs) as RecyclerView
+        run.waitFor(what = "the first page") { list.adapter?.takeIf { it.itemCount == 15 } }
+        run.failNextPage(list, "faqs", R.id.progressBar)
+        run.waitFor(what = "the second page") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.adapter?.takeIf { it.itemCount == 16 }
+        }
     }
 
     @Test

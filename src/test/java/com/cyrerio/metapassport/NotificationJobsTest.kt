@@ -102,6 +102,7 @@ class NotificationJobsTest {
         assertTrue(bellHasDot())
         val list = openInbox()
         assertEquals(15, list.adapter!!.itemCount)
+        run.failNextPage(list, "notifications", R.id.frLoadMore)
         // Scrolled to the end, the next page is appended.
         run.waitFor(what = "the second page") {
             list.scrollToPosition(list.adapter!!.itemCount - 1)

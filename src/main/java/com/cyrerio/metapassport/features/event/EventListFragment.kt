@@ -139,6 +139,12 @@ class EventListFragment : Hilt_EventListFragment<FragmentEventListBinding, Event
                 adapter?.submitList(events.toList())
 
             }
+            is EventListUIState.GetEventsFailed -> {
+                isLoadingMore = false
+                binding.progressBar.gone()
+                // The failed page is asked for again on the next scroll to the bottom.
+                if (currentPage > 1) currentPage--
+            }
 
         }
     }

@@ -7,4 +7,5 @@ sealed interface EventListUIState<out T> {
      * Typed Nothing so it fits any EventListUIState; the list may be null.
      */
     class GetEventsSuccess(val list: ArrayList<EventModel>?) : EventListUIState<Nothing>
+    object GetEventsFailed : EventListUIState<Nothing>
 }

@@ -30,9 +30,11 @@ class EventListViewModel @Inject constructor(
     val eventUiState: SharedFlow<EventListUIState<*>> = _eventUiState.asSharedFlow()
 
     fun getEvents(page: Int): Job = viewModelScope.launch {
+        var loaded = false
         eventListUseCase(page).invoke(
             useCase = { it: UseCaseResult.Feature ->
                 if (it is EventListResult.GetEventListSuccess) {
+                    loaded = true
                     val currentPage = it.result?.meta?.currentPage ?: 1 // 현재 페이지
                     val totalPage = it.result?.meta?.totalPages ?: 1 // 전체 페이지
                     // Missing meta counts as page 1 of 1, so no more loading; e.g. page 2 of 5
@@ -43,6 +45,7 @@ class EventListViewModel @Inject constructor(
                     )
                 }
             },
+            onCompletion = { if (!loaded) _eventUiState.emit(EventListUIState.GetEventsFailed) },
             // the loading indicator is shown only for the first page
             hasLoading = page == 1,
         )

@@ -128,6 +128,11 @@ class FAQListFragment : Hilt_FAQListFragment<FragmentFaqBinding, FAQListViewMode
                 }
                 adapter?.submitList(faqs.toList())
             }
+            is FAQListUIState.GetFAQsFailed -> {
+                binding.progressBar.gone()
+                // The failed page is asked for again on the next scroll to the bottom.
+                if (currentPage > 1) currentPage--
+            }
         }
     }
 }

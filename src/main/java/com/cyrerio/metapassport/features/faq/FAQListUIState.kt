@@ -9,4 +9,5 @@ sealed interface FAQListUIState<out T> {
      * Null when the result or its items are absent.
      */
     class GetFAQsSuccess(val list: ArrayList<FAQModel>?) : FAQListUIState<Any>
+    object GetFAQsFailed : FAQListUIState<Nothing>
 }

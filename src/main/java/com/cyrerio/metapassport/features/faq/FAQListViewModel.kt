@@ -30,13 +30,15 @@ class FAQListViewModel @Inject constructor(private val faqListUseCase: FAQListUs
      */
     fun getFAQs(page: Int): Job =
         viewModelScope.launch {
+            var loaded = false
             faqListUseCase.invoke(page)
                 .invoke(
                     {
-                        // Other results emit nothing and leave hasLoadMore unchanged; missing meta
-                        // counts as page 1 of 1.
+                        // Other results leave hasLoadMore unchanged and end in GetFAQsFailed; missing
+                        // meta counts as page 1 of 1.
                         when (it) {
                             is FAQListResult.GetFAQListSuccess -> {
+                                loaded = true
                                 // More pages exist only when this page has items and is not the last one
                                 hasLoadMore = if (it.result?.items.isNullOrEmpty()) {
                                     false
@@ -49,6 +51,7 @@ class FAQListViewModel @Inject constructor(private val faqListUseCase: FAQListUs
                             else -> { }
                         }
                     },
+                    onCompletion = { if (!loaded) _faqUiState.emit(FAQListUIState.GetFAQsFailed) },
                     hasLoading = page == 1
                 )
         }

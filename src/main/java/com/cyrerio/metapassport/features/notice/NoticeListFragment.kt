@@ -64,6 +64,12 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding, No
                             }
                             adapter?.submitList(notices.toList())
                         }
+                        is NoticeListUIState.GetNoticesFailed -> {
+                            isLoadingMore = false
+                            binding.progressBar.gone()
+                            // The failed page is asked for again on the next scroll to the bottom.
+                            if (currentPage > 1) currentPage--
+                        }
                         else -> {}
                     }
                 }

@@ -7,4 +7,5 @@ import com.cyrerio.core.model.data.NotificationDetail
  */
 sealed interface NoticeListUIState<out T> {
     class GetNoticesSuccess(var notices: ArrayList<NotificationDetail>?) : NoticeListUIState<Nothing>
+    object GetNoticesFailed : NoticeListUIState<Nothing>
 }

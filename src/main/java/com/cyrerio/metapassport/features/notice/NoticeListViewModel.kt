@@ -27,12 +27,14 @@ class NoticeListViewModel @Inject constructor(
     var hasLoadMore : Boolean = false
 
     fun getNotices(page: Int) = viewModelScope.launch {
+        var loaded = false
         // Always requests 15 notices per page.
         getNoticeListUseCase(page, 15).invoke(
             hasLoading = page == 1,
             useCase = { feature ->
                 when (feature) {
                     is NoticeListResult.GetNoticeListSuccess -> {
+                        loaded = true
                         // More pages only when this page had items and is before the last one
                         hasLoadMore = if (feature.result?.items.isNullOrEmpty()) {
                             // Empty or null items stop paging. Page 2 of 3 gives true. Missing
@@ -46,7 +48,8 @@ class NoticeListViewModel @Inject constructor(
                     }
                     else -> {}
                 }
-            }
+            },
+            onCompletion = { if (!loaded) _noticeUiState.emit(NoticeListUIState.GetNoticesFailed) }
         )
     }
 }

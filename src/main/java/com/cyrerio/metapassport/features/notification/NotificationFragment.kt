@@ -207,6 +207,13 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 adapter?.submitList(ArrayList(notifications))
             }
 
+            is NotificationUIState.GetNotificationsFailed -> {
+                isLoadingMore = false
+                binding.frLoadMore.gone()
+                // The failed page is asked for again on the next scroll to the bottom.
+                if (currentPage > 1) currentPage--
+            }
+
             is NotificationUIState.ReadAllNotificationsSuccess -> {
                 notifications.forEach {
                     it.isRead = true

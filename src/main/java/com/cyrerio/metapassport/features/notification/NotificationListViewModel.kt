@@ -37,10 +37,12 @@ class NotificationListViewModel @Inject constructor(
     var hasLoadMore: Boolean = false
 
     fun getNotifications(page: Int) = viewModelScope.launch {
+        var loaded = false
         // Pages hold 15 items, and the loading indicator shows only for the first page.
         notificationListUseCase.invoke(page, 15).invoke(
             useCase = { feature ->
                 if(feature is NotificationListResult.GetNotificationListSuccess) {
+                    loaded = true
                     // 더 부를 데이터 있는지 체크
                     hasLoadMore = feature.result?.items.isNullOrEmpty().not() &&
                             (feature.result?.meta?.currentPage ?: 1) < (feature.result?.meta?.totalPages ?: 1)
@@ -50,6 +52,7 @@ class NotificationListViewModel @Inject constructor(
                     )
                 }
             },
+            onCompletion = { if (!loaded) _notificationListUiState.emit(NotificationUIState.GetNotificationsFailed) },
             hasLoading = page == 1
         )
     }

@@ -30,6 +30,8 @@ sealed interface NotificationUIState<out T> {
 
     class GetNotificationsSuccess(val result : ArrayList<NotificationListModel>?) : NotificationUIState<Nothing>
 
+    object GetNotificationsFailed : NotificationUIState<Nothing>
+
     object ReadAllNotificationsSuccess : NotificationUIState<Nothing>
 
     object NotificationNotExits : NotificationUIState<Nothing>
